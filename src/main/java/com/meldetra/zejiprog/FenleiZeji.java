@@ -1,0 +1,370 @@
+package com.meldetra.zejiprog;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.meldetra.zejiprog.text.Almanac;
+import com.meldetra.zejiprog.text.AlmanacStars;
+import com.meldetra.zejiprog.text.AlmanacTables;
+import com.meldetra.zejiprog.text.CalendarConverter;
+import com.meldetra.zejiprog.text.DateTable;
+import com.meldetra.zejiprog.text.FontStyle;
+import com.meldetra.zejiprog.text.OptionLists;
+
+/**
+ * 分类择吉
+ * <p>
+ * 根据分类事项，计算择吉日
+ */
+public class FenleiZeji extends AppCompatActivity {
+
+    private Button okButton;                    //确定
+    private Button exitButton;                  //关闭
+    private Spinner yearSpinner;                //公历年
+    private Spinner monthSpinner;               //公历月
+    private Spinner categorySpinner;            //分类
+    private TextView contentView;               //输出择吉详细内容显示
+
+    /**
+     * One adapter field is reused for all three spinners. Each setAdapter call keeps its own
+     * reference, so reassigning the field later does not change a spinner that is already set.
+     */
+    private ArrayAdapter<?> adapter;            //数组配接器
+    private String selectedYear;                //页面选择的年
+    private String selectedMonth;               //页面选择的月
+    private String selectedCategory;            //页面选择的分类
+
+    /**
+     * Only computeSuitableDays writes this, and QueryListener reads it right after that call. It
+     * stays empty until the first query.
+     */
+    private String resultHtml = "";             //用来置文字
+
+    /**
+     * 计算择吉函数
+     */
+    private void computeSuitableDays(int currentYear, int currentMonth, String category) {
+
+        // Clears whatever a previous query left behind before the month is built. Everything below
+        // works through static fields of Almanac and AlmanacTables.
+        Almanac.reset();
+
+        // 初始值
+        AlmanacTables.baseYear = CalendarConverter.baseYear;
+        AlmanacTables.baseMonth = CalendarConverter.baseMonth;
+        // The base values must be set before buildMonth is called on the next line.
+        AlmanacTables.baseDay = 1;
+
+        // 算出当月的总天数和各日干支
+        AlmanacTables.buildMonth(currentYear, currentMonth);
+
+        int week;                   // 星期
+        String buffTemp = "";      // 当前输出
+
+        // dayCount bounds the loop, so dayCycles must hold at least dayCount entries.
+        for (int currentDay = 1; currentDay <= AlmanacTables.dayCount; currentDay++) {
+            // Reset again for each day. textI and buffer are appended with += below and copied
+            // into this day's notes at the end of the iteration.
+            Almanac.reset();
+
+            // 28星宿顺序01~28
+            Almanac.indexE = (AlmanacTables.mansionOffset + currentDay - 1) % 28;
+            // Maps the modulo result into 1..28, with 0 becoming 28. Example: mansionOffset 5 on
+            // day 24 gives (5+23)%28 = 0, stored as 28. mansionNames is indexed with this value,
+            // so it needs a slot at 28.
+            if (Almanac.indexE == 0) {
+                Almanac.indexE = 28;
+            }
+            // 当日干支
+            AlmanacTables.pillars[5] = AlmanacTables.dayCycles[currentDay - 1].substring(0, 1);
+            AlmanacTables.pillars[6] = AlmanacTables.dayCycles[currentDay - 1].substring(1, 2);
+
+            // 当前星期
+            week = (AlmanacTables.weekdayOffset + currentDay - 1) % 7;
+            // Same wrap for the weekday, range 1..7 with 0 becoming 7. Example: weekdayOffset 3 on
+            // day 5 gives 7%7 = 0, shown as weekdayNames[7].
+            if (week == 0) {
+                week = 7;
+            }
+            // 当日历法信息
+            CalendarConverter.fillDay(currentYear, currentMonth, currentDay, AlmanacTables.baseYear, AlmanacTables.baseMonth);
+            DateTable.applyMonthLength(AlmanacTables.yearCode, AlmanacTables.year, AlmanacTables.leapFlag);
+
+            //------------------ 择 吉 --------------------------------
+            Almanac.populate(AlmanacTables.year, AlmanacTables.dayIndex);
+
+            Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.year, AlmanacTables.dayIndex);
+            Almanac.markClothingDays(AlmanacTables.year, AlmanacTables.dayIndex);
+
+            Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIndex);
+
+            Almanac.setTravelDays(AlmanacTables.dayIndex);
+
+            //干支吉
+            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.getStemAction(AlmanacTables.pillars[5]);
+            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.getBranchAction(AlmanacTables.pillars[6]);
+            // 当前输出使用变量　取得月干支
+            String yueGz = AlmanacTables.monthPillar;
+            // 当前输出使用变量　取得日干支
+            String riGz = "" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
+
+            Almanac.addDayTaboos(AlmanacTables.year, riGz);
+
+            AlmanacStars.buildDayStarNames();
+
+            if (AlmanacStars.shengQiFlag) {
+                // buffer is added to dayNotesD, the list the category must appear in for the day
+                // to be listed.
+                Almanac.buffer += "祭祀 祈福 造寺庙 开光 ";
+            }
+            Almanac.noteMarriageDay(AlmanacTables.year, riGz);
+            Almanac.appendActivityNote(AlmanacTables.year, riGz);
+            Almanac.appendGroupOne(AlmanacTables.year, riGz);
+            Almanac.applyActivity(yueGz);
+            Almanac.addDayOmens(yueGz);
+            Almanac.addVisitSickAndStudy(riGz);
+            Almanac.appendGroupNote(AlmanacTables.year, AlmanacTables.pillars[6]);
+            Almanac.addBranchRule(AlmanacTables.year, riGz);
+            Almanac.addOfficialDay(yueGz, riGz);
+            Almanac.addTakeOffice(yueGz, riGz);
+            Almanac.addExamAdvice(AlmanacTables.year, riGz);
+            Almanac.addEnterSchool(yueGz, riGz);
+            Almanac.appendHeadNote(AlmanacTables.dayIndex, AlmanacTables.pillars[5]);
+            Almanac.appendTravelLuck(AlmanacTables.year, AlmanacTables.pillars[6]);
+            Almanac.appendAffairsNote(currentMonth, currentDay);
+            Almanac.appendTravelHints(AlmanacTables.pillars[6], yueGz, AlmanacTables.dayIndex);
+            Almanac.addTrade(riGz, yueGz);
+            Almanac.appendShipNote(riGz, Almanac.countC, AlmanacTables.dayIndex);
+            Almanac.noteTravelDay(AlmanacTables.year, AlmanacTables.dayIndex);
+            Almanac.addWarehouseOpening(riGz, yueGz);
+            Almanac.addSignContract(riGz, yueGz);
+            Almanac.addMoveIn(riGz);
+            Almanac.addRuleC(riGz, yueGz);
+
+            Almanac.addRuleD(riGz, yueGz);
+
+            Almanac.addReceiveDebt(riGz, yueGz);
+            Almanac.addEnterGranary(riGz, yueGz);
+
+            Almanac.addFamilySplit(riGz, AlmanacTables.year);
+            Almanac.appendBuildingLuck(riGz);
+
+            Almanac.noteRoofingDay(riGz);
+            Almanac.appendEarthworkLuck(riGz, yueGz);
+
+            Almanac.addRaisePillar(riGz);
+            Almanac.appendEntryNote(AlmanacTables.pillars[4], riGz);
+            Almanac.addRenovateKitchen(riGz, yueGz);
+
+            Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.year);
+
+            Almanac.addBedInstall(AlmanacTables.pillars[6], riGz, yueGz);
+            Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
+            Almanac.appendStemNote(riGz);
+            Almanac.appendSecondaryNote(riGz);
+
+            Almanac.addTransplant(riGz);
+            Almanac.noteCuttingDay(riGz, yueGz);
+            Almanac.addPondDigging(riGz, yueGz, AlmanacTables.dayIndex);
+            Almanac.addWellDigging(riGz);
+            Almanac.addRepairWell(riGz);
+
+            Almanac.addDigDitch(riGz, yueGz);
+            Almanac.addRuleB(riGz, yueGz);
+
+            Almanac.addCureIllness(riGz, yueGz);
+            Almanac.appendGroupTwo(AlmanacTables.year, riGz, yueGz);
+            Almanac.addBuyHorse(riGz, yueGz);
+            Almanac.addBuildStable(riGz);
+            Almanac.addBuyCow(riGz, yueGz);
+            Almanac.addBuildPen(riGz);
+            Almanac.addMosquitoOut(riGz, yueGz);
+
+            Almanac.addRuleA(riGz, yueGz);
+
+            Almanac.addBuyPig(riGz);
+            Almanac.addBuyPigIf(riGz, AlmanacTables.pillars[6]);
+            Almanac.addBuildPigPen(riGz);
+            Almanac.addPoultryPurchase(riGz);
+            Almanac.addStoreLivestock(riGz);
+            Almanac.addStoreDog(riGz);
+            Almanac.addBetrothal(riGz, yueGz);
+            Almanac.addBedSetupAdvice(AlmanacTables.year, riGz, yueGz, AlmanacTables.mansionNames[Almanac.indexE]);
+            Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIndex, riGz);
+
+            if (AlmanacStars.siBuJi) {
+                // textI is added to dayNotes, and a category found there excludes the day in the
+                // filter below.
+                Almanac.textI += "上官 赴任 临政 亲民 ";
+            }
+
+            if (AlmanacStars.tianCiRi) {
+                Almanac.textI += "竖柱 迁宅 动土 开仓库 ";
+            }
+
+            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.textI;
+            Almanac.dayNotesD[AlmanacTables.dayIndex] += Almanac.buffer;
+
+            // 去除重复事项
+            Almanac.dayNotes[AlmanacTables.dayIndex] = Almanac.dedupeWords(Almanac.dayNotes[AlmanacTables.dayIndex]);
+            Almanac.dayNotesD[AlmanacTables.dayIndex] = Almanac.dedupeWords(Almanac.dayNotesD[AlmanacTables.dayIndex]);
+            // Runs after both lists are deduplicated. The filter below still checks dayNotes on
+            // its own.
+            Almanac.dayNotesD[AlmanacTables.dayIndex] = Almanac.wordsNotIn(Almanac.dayNotes[AlmanacTables.dayIndex], Almanac.dayNotesD[AlmanacTables.dayIndex]);
+
+            // 分类事项可行且不逢各种凶日时输出
+            if (Almanac.dayNotesD[AlmanacTables.dayIndex].indexOf(category) >= 0
+                    && Almanac.dayNotes[AlmanacTables.dayIndex].indexOf(category) < 0
+                    && !Almanac.isSpecialDay(AlmanacTables.year, AlmanacTables.dayIndex)
+                    && !Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.year, riGz)     // 十恶大败日
+                    && !Almanac.checkDayBreak(AlmanacTables.pillars[1], riGz)
+                    && !Almanac.checkFourSeparation(currentMonth, currentDay)                           // 四离四绝日
+                    && !Almanac.checkSpecialPillar(currentMonth, currentDay)
+                    && !Almanac.checkYearBreak(AlmanacTables.pillars[2], AlmanacTables.pillars[6])
+                    && !Almanac.checkMonthBreak(AlmanacTables.pillars[4], AlmanacTables.pillars[6])
+                    && !Almanac.isEclipseDay(CalendarConverter.toCalendar(currentYear, currentMonth, currentDay))                   // 日蚀月蚀
+            ) {
+                // Each listed day becomes one HTML line ending in <br>. The whole text is later
+                // rendered with Html.fromHtml.
+                buffTemp += currentMonth + "月" + AlmanacTables.formatDay(currentDay) + "日　" + AlmanacTables.officerNames[AlmanacTables.dayIndex] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
+                        + AlmanacTables.weekdayNames[week] + "<br>";
+            }
+
+        } // end of loop
+
+        // 本月凶
+        if (buffTemp.equals("")) {
+            // buffTemp stays empty only when no day of the month passed the filter.
+            resultHtml = "本月没有适合“" + category + "”的日子。";
+        }else{
+            resultHtml = "<font color=\"#FFFF00\">本月适合“" + category + "”的日子如下：</font><br>" + buffTemp;
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fenleizeji);
+
+        //设置Toolbar
+        Toolbar toolbar= (Toolbar)findViewById(R.id.toolbar_fenleizeji);
+        setSupportActionBar(toolbar);
+        //设置返回键图标
+        toolbar.setNavigationIcon(R.drawable.back_white24);
+        //设置返回键
+        toolbar.setNavigationOnClickListener(new BackListener());
+
+        // 取得控件
+        okButton = (Button) findViewById(R.id.but_fenleizeji_Ok);               //取得“确定”按钮
+        exitButton = (Button) findViewById(R.id.but_fenleizeji_exit);
+        yearSpinner = (Spinner) findViewById(R.id.spin_fenleizeji_year);        //取得公历年
+        monthSpinner = (Spinner) findViewById(R.id.spin_fenleizeji_month);      //取得公历月
+        categorySpinner = (Spinner) findViewById(R.id.spin_fenleizeji_fenlei);  //择吉分类
+        contentView = (TextView) findViewById(R.id.fenleizeji_txt_neirong);     // 置择吉内容
+
+        // 公历年的下拉列表
+        adapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item, OptionLists.yearOptions);
+        adapter.setDropDownViewResource(R.layout.dropdown_stytle);
+        yearSpinner.setAdapter(adapter);
+        yearSpinner.setOnItemSelectedListener(new YearSelectListener());
+        // Assumes yearOptions starts at 1882 and rises by one year per item, so 2024 selects index
+        // 142. A current year outside the list gives an invalid position.
+        yearSpinner.setSelection(CalendarConverter.currentYear - 1882);
+
+        // 公历月的下拉列表
+        adapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item, OptionLists.monthOptions);
+        adapter.setDropDownViewResource(R.layout.dropdown_stytle);
+        monthSpinner.setAdapter(adapter);
+        monthSpinner.setOnItemSelectedListener(new MonthSelectListener());
+        // monthOptions must start at month 1, so month 5 is index 4.
+        monthSpinner.setSelection(CalendarConverter.currentMonth - 1);
+
+        // 分类的下拉列表
+        adapter = new ArrayAdapter<String>(
+                this, R.layout.spinner_item, OptionLists.categoryOptions);
+        adapter.setDropDownViewResource(R.layout.dropdown_stytle);
+        categorySpinner.setAdapter(adapter);
+        categorySpinner.setOnItemSelectedListener(new CategorySelectListener());
+        categorySpinner.setSelection(0);
+
+        //按钮监听器
+        okButton.setOnClickListener(new QueryListener());
+        exitButton.setOnClickListener(new ExitListener());
+    }
+
+    // 择吉按钮的监听器
+    class QueryListener implements View.OnClickListener {
+
+        public void onClick(View v) {
+
+            // 获取选择内容
+            selectedYear = yearSpinner.getSelectedItem().toString();
+            selectedMonth = monthSpinner.getSelectedItem().toString();
+            selectedCategory = categorySpinner.getSelectedItem().toString();
+            computeSuitableDays(Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth), selectedCategory);
+
+
+            // Only the first two characters of sizeText are parsed, so "16sp" gives 16. It must be
+            // at least two characters long and both must be digits, or this throws.
+            contentView.setTextSize(Integer.parseInt(FontStyle.sizeText.substring(0,2)));
+            contentView.setText(Html.fromHtml(resultHtml+"<br><br>"));
+        }
+    }
+
+    // 下拉列表的选择监听器
+    class YearSelectListener implements android.widget.AdapterView.OnItemSelectedListener {
+        public void onItemSelected(AdapterView<?> v, View view, int position, long id) {
+            selectedYear = OptionLists.yearOptions[position];
+        }
+
+        public void onNothingSelected(AdapterView<?> arg0) {
+        }
+    }
+
+    class MonthSelectListener implements android.widget.AdapterView.OnItemSelectedListener {
+        public void onItemSelected(AdapterView<?> v, View view, int position, long id) {
+            selectedMonth = OptionLists.monthOptions[position];
+        }
+
+        public void onNothingSelected(AdapterView<?> arg0) {
+        }
+    }
+
+    class CategorySelectListener implements android.widget.AdapterView.OnItemSelectedListener {
+        public void onItemSelected(AdapterView<?> v, View view, int position, long id) {
+            selectedCategory = OptionLists.categoryOptions[position];
+        }
+
+        public void onNothingSelected(AdapterView<?> arg0) {
+        }
+    }
+
+    // 退出窗口的监听器
+    class ExitListener implements View.OnClickListener {
+        public void onClick(View v) {
+            FenleiZeji.this.finish();
+        }
+    }
+
+    //返回键的监听器
+    class BackListener implements View.OnClickListener {
+        /**
+         * The toolbar back arrow and the close button both just finish this screen. The last
+         * result is not kept.
+         */
+        public void onClick(View v) {
+            FenleiZeji.this.finish();
+        }
+    }
+
+}
