@@ -63,7 +63,7 @@ public class Anzang_hchh extends AppCompatActivity {
         yearSpinner.setAdapter(adapter);
         yearSpinner.setOnItemSelectedListener(new YearSelectedListener());
         // Year list starts at 1950
-        yearSpinner.setSelection(CalendarConverter.currentYear - 1950);
+        yearSpinner.setSelection(CalendarConverter.todayYear - 1950);
         //以下为月下拉列表的设置
         adapter = new ArrayAdapter(this, R.layout.spinner_item, OptionLists.monthItems);
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
@@ -102,22 +102,22 @@ public class Anzang_hchh extends AppCompatActivity {
             AlmanacTables.selectedYear = Integer.parseInt(year);
             //破土忌例
             if (category.equals("\u7834\u571f\u5fcc\u4f8b"))
-                Almanac.content = AlmanacTaboos.groundBreakingTaboos(AlmanacTables.selectedYear, month, county);
+                Almanac.labelA = AlmanacTaboos.listGroundBreakingTabooDays(AlmanacTables.selectedYear, month, county);
             //安葬忌例
             if (category.equals("\u5b89\u846c\u5fcc\u4f8b"))
-                Almanac.content = AlmanacTaboos.burialTaboos(AlmanacTables.selectedYear, month, county);
+                Almanac.labelA = AlmanacTaboos.listBurialTabooDays(AlmanacTables.selectedYear, month, county);
             //安葬的呼
             if (category.equals("\u5b89\u846c\u7684\u547c"))
-                Almanac.content = AlmanacTaboos.burialDihu(AlmanacTables.selectedYear, month, county);
+                Almanac.labelA = AlmanacTaboos.listBurialDays(AlmanacTables.selectedYear, month, county);
             //修坟添葬忌例
             if (category.equals("\u4fee\u575f\u6dfb\u846c\u5fcc\u4f8b"))
-                Almanac.content = AlmanacTaboos.tombRepairTaboos(AlmanacTables.selectedYear, month, county);
+                Almanac.labelA = AlmanacTaboos.listGraveRepairDays(AlmanacTables.selectedYear, month, county);
 
             // Text size comes from the first two characters of the font setting
             resultText.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0, 2)));
             // The content is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
-            resultText.setText(Html.fromHtml(Almanac.content + "<br><br>"));
+            resultText.setText(Html.fromHtml(Almanac.labelA + "<br><br>"));
         }
     }
 

@@ -120,9 +120,9 @@ class DushuItemClickListener implements AdapterView.OnItemClickListener {
             if (i == 0) {
                 FontStyle.contentHtml=ChapterText.divinationItem0(); }
             if (i == 1) {
-                // The return value is ignored. The call runs for its effect and comes before
-                // Almanac.festivals is read on the next line.
-                Almanac.wordsNotIn(AlmanacTables.candidateWords,AlmanacTables.excludedWords);
+                // This fills Almanac.festivals with this month's festivals, read on the next
+                // line.
+                Almanac.appendHolidays(AlmanacTables.month, AlmanacTables.monthIndex);
                 // Six <br> tags are appended after the festival text.
                 FontStyle.contentHtml=Almanac.festivals+"<br><br><br><br><br><br>"; }
             if (i == 2){
@@ -178,16 +178,16 @@ class DushuItemClickListener implements AdapterView.OnItemClickListener {
             if (i == 26) {
                 FontStyle.contentHtml=TextLookup.find("占六十甲子日阴晴诀");}
             if (i == 27) {
-                // The key is "年占" followed by currentPillars[1] and currentPillars[2] joined
-                // together. currentPillars needs at least five entries, because the next row reads
+                // The key is "年占" followed by pillars[1] and pillars[2] joined
+                // together. pillars needs at least five entries, because the next row reads
                 // index 4.
-                FontStyle.contentHtml=TextLookup.find("年占"+AlmanacTables.currentPillars[1]+AlmanacTables.currentPillars[2]);}
+                FontStyle.contentHtml=TextLookup.find("年占"+AlmanacTables.pillars[1]+AlmanacTables.pillars[2]);}
             if (i == 28)  {
-                FontStyle.contentHtml=TextLookup.find("月占"+AlmanacTables.currentPillars[4]);}
+                FontStyle.contentHtml=TextLookup.find("月占"+AlmanacTables.pillars[4]);}
             if (i == 29) {
-                // Almanac.dayIndex must be a valid index into dayNames, or this row throws
+                // AlmanacTables.dayIdx must be a valid index into dayNames, or this row throws
                 // ArrayIndexOutOfBoundsException.
-                FontStyle.contentHtml=TextLookup.find("日占"+AlmanacTables.dayNames[Almanac.dayIndex]);}
+                FontStyle.contentHtml=TextLookup.find("日占"+AlmanacTables.dayNames[AlmanacTables.dayIdx]);}
             if (i == 30)  {
                 FontStyle.contentHtml=TextLookup.find("占天"); }
             if (i == 31) {

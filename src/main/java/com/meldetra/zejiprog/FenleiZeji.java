@@ -57,8 +57,8 @@ public class FenleiZeji extends AppCompatActivity {
         Almanac.reset();
 
         // 初始值
-        AlmanacTables.baseYear = CalendarConverter.baseYear;
-        AlmanacTables.baseMonth = CalendarConverter.baseMonth;
+        AlmanacTables.firstPillar = CalendarConverter.initPillarA;
+        AlmanacTables.secondPillar = CalendarConverter.initPillarB;
         // The base values must be set before buildMonth is called on the next line.
         AlmanacTables.baseDay = 1;
 
@@ -75,9 +75,9 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.reset();
 
             // 28星宿顺序01~28
-            Almanac.indexE = (AlmanacTables.mansionOffset + currentDay - 1) % 28;
-            // Maps the modulo result into 1..28, with 0 becoming 28. Example: mansionOffset 5 on
-            // day 24 gives (5+23)%28 = 0, stored as 28. mansionNames is indexed with this value,
+            Almanac.indexE = (AlmanacTables.baseXiu + currentDay - 1) % 28;
+            // Maps the modulo result into 1..28, with 0 becoming 28. Example: baseXiu 5 on
+            // day 24 gives (5+23)%28 = 0, stored as 28. starNames is indexed with this value,
             // so it needs a slot at 28.
             if (Almanac.indexE == 0) {
                 Almanac.indexE = 28;
@@ -87,73 +87,72 @@ public class FenleiZeji extends AppCompatActivity {
             AlmanacTables.pillars[6] = AlmanacTables.dayCycles[currentDay - 1].substring(1, 2);
 
             // 当前星期
-            week = (AlmanacTables.weekdayOffset + currentDay - 1) % 7;
-            // Same wrap for the weekday, range 1..7 with 0 becoming 7. Example: weekdayOffset 3 on
+            week = (AlmanacTables.firstWeekday + currentDay - 1) % 7;
+            // Same wrap for the weekday, range 1..7 with 0 becoming 7. Example: firstWeekday 3 on
             // day 5 gives 7%7 = 0, shown as weekdayNames[7].
             if (week == 0) {
                 week = 7;
             }
             // 当日历法信息
-            CalendarConverter.fillDay(currentYear, currentMonth, currentDay, AlmanacTables.baseYear, AlmanacTables.baseMonth);
-            DateTable.applyMonthLength(AlmanacTables.yearCode, AlmanacTables.year, AlmanacTables.leapFlag);
+            CalendarConverter.convert(currentYear, currentMonth, currentDay, AlmanacTables.firstPillar, AlmanacTables.secondPillar);
+            DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex, AlmanacTables.leapFlag);
 
             //------------------ 择 吉 --------------------------------
-            Almanac.populate(AlmanacTables.year, AlmanacTables.dayIndex);
+            Almanac.populate(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-            Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.year, AlmanacTables.dayIndex);
-            Almanac.markClothingDays(AlmanacTables.year, AlmanacTables.dayIndex);
+            Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.monthIndex, AlmanacTables.dayIdx);
+            Almanac.markClothingDays(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-            Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIndex);
+            Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIdx);
 
-            Almanac.setTravelDays(AlmanacTables.dayIndex);
+            Almanac.setTravelDays(AlmanacTables.dayIdx);
 
             //干支吉
-            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.getStemAction(AlmanacTables.pillars[5]);
-            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.getBranchAction(AlmanacTables.pillars[6]);
-            // 当前输出使用变量　取得月干支
-            String yueGz = AlmanacTables.monthPillar;
+            Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getStemTaboo(AlmanacTables.pillars[5]);
+            Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getBranchTaboo(AlmanacTables.pillars[6]);
+            String yueGz = AlmanacTables.dayBuild;
             // 当前输出使用变量　取得日干支
             String riGz = "" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
 
-            Almanac.addDayTaboos(AlmanacTables.year, riGz);
+            Almanac.addDayTaboos(AlmanacTables.monthIndex, riGz);
 
-            AlmanacStars.buildDayStarNames();
+            AlmanacStars.buildStarNames();
 
             if (AlmanacStars.shengQiFlag) {
                 // buffer is added to dayNotesD, the list the category must appear in for the day
                 // to be listed.
                 Almanac.buffer += "祭祀 祈福 造寺庙 开光 ";
             }
-            Almanac.noteMarriageDay(AlmanacTables.year, riGz);
-            Almanac.appendActivityNote(AlmanacTables.year, riGz);
-            Almanac.appendGroupOne(AlmanacTables.year, riGz);
-            Almanac.applyActivity(yueGz);
+            Almanac.noteMarriageDay(AlmanacTables.monthIndex, riGz);
+            Almanac.appendBuildNote(AlmanacTables.monthIndex, riGz);
+            Almanac.appendGroupOne(AlmanacTables.monthIndex, riGz);
+            Almanac.addByOfficer(yueGz);
             Almanac.addDayOmens(yueGz);
             Almanac.addVisitSickAndStudy(riGz);
-            Almanac.appendGroupNote(AlmanacTables.year, AlmanacTables.pillars[6]);
-            Almanac.addBranchRule(AlmanacTables.year, riGz);
+            Almanac.appendGroupNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
+            Almanac.addBranchRule(AlmanacTables.monthIndex, riGz);
             Almanac.addOfficialDay(yueGz, riGz);
             Almanac.addTakeOffice(yueGz, riGz);
-            Almanac.addExamAdvice(AlmanacTables.year, riGz);
+            Almanac.addExamination(AlmanacTables.monthIndex, riGz);
             Almanac.addEnterSchool(yueGz, riGz);
-            Almanac.appendHeadNote(AlmanacTables.dayIndex, AlmanacTables.pillars[5]);
-            Almanac.appendTravelLuck(AlmanacTables.year, AlmanacTables.pillars[6]);
+            Almanac.appendHeadNote(AlmanacTables.dayIdx, AlmanacTables.pillars[5]);
+            Almanac.appendTravelLuck(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
             Almanac.appendAffairsNote(currentMonth, currentDay);
-            Almanac.appendTravelHints(AlmanacTables.pillars[6], yueGz, AlmanacTables.dayIndex);
+            Almanac.appendTravelHints(AlmanacTables.pillars[6], yueGz, AlmanacTables.dayIdx);
             Almanac.addTrade(riGz, yueGz);
-            Almanac.appendShipNote(riGz, Almanac.countC, AlmanacTables.dayIndex);
-            Almanac.noteTravelDay(AlmanacTables.year, AlmanacTables.dayIndex);
-            Almanac.addWarehouseOpening(riGz, yueGz);
+            Almanac.appendShipNote(riGz, Almanac.countC, AlmanacTables.dayIdx);
+            Almanac.noteTravelDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
+            Almanac.addMarketAndStore(riGz, yueGz);
             Almanac.addSignContract(riGz, yueGz);
             Almanac.addMoveIn(riGz);
             Almanac.addRuleC(riGz, yueGz);
 
             Almanac.addRuleD(riGz, yueGz);
 
-            Almanac.addReceiveDebt(riGz, yueGz);
+            Almanac.addCollectDebt(riGz, yueGz);
             Almanac.addEnterGranary(riGz, yueGz);
 
-            Almanac.addFamilySplit(riGz, AlmanacTables.year);
+            Almanac.addFamilySplit(riGz, AlmanacTables.monthIndex);
             Almanac.appendBuildingLuck(riGz);
 
             Almanac.noteRoofingDay(riGz);
@@ -163,7 +162,7 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.appendEntryNote(AlmanacTables.pillars[4], riGz);
             Almanac.addRenovateKitchen(riGz, yueGz);
 
-            Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.year);
+            Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.monthIndex);
 
             Almanac.addBedInstall(AlmanacTables.pillars[6], riGz, yueGz);
             Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
@@ -172,7 +171,7 @@ public class FenleiZeji extends AppCompatActivity {
 
             Almanac.addTransplant(riGz);
             Almanac.noteCuttingDay(riGz, yueGz);
-            Almanac.addPondDigging(riGz, yueGz, AlmanacTables.dayIndex);
+            Almanac.addPondDigging(riGz, yueGz, AlmanacTables.dayIdx);
             Almanac.addWellDigging(riGz);
             Almanac.addRepairWell(riGz);
 
@@ -180,24 +179,24 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.addRuleB(riGz, yueGz);
 
             Almanac.addCureIllness(riGz, yueGz);
-            Almanac.appendGroupTwo(AlmanacTables.year, riGz, yueGz);
+            Almanac.appendGroupTwo(AlmanacTables.monthIndex, riGz, yueGz);
             Almanac.addBuyHorse(riGz, yueGz);
             Almanac.addBuildStable(riGz);
-            Almanac.addBuyCow(riGz, yueGz);
+            Almanac.addBuyCattle(riGz, yueGz);
             Almanac.addBuildPen(riGz);
             Almanac.addMosquitoOut(riGz, yueGz);
 
             Almanac.addRuleA(riGz, yueGz);
 
             Almanac.addBuyPig(riGz);
-            Almanac.addBuyPigIf(riGz, AlmanacTables.pillars[6]);
+            Almanac.addAvoidBuyPig(riGz, AlmanacTables.pillars[6]);
             Almanac.addBuildPigPen(riGz);
-            Almanac.addPoultryPurchase(riGz);
-            Almanac.addStoreLivestock(riGz);
-            Almanac.addStoreDog(riGz);
+            Almanac.addBuyPoultry(riGz);
+            Almanac.addAdoptCat(riGz);
+            Almanac.addAdoptDog(riGz);
             Almanac.addBetrothal(riGz, yueGz);
-            Almanac.addBedSetupAdvice(AlmanacTables.year, riGz, yueGz, AlmanacTables.mansionNames[Almanac.indexE]);
-            Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIndex, riGz);
+            Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, riGz, yueGz, AlmanacTables.starNames[Almanac.indexE]);
+            Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIdx, riGz);
 
             if (AlmanacStars.siBuJi) {
                 // textI is added to dayNotes, and a category found there excludes the day in the
@@ -209,31 +208,31 @@ public class FenleiZeji extends AppCompatActivity {
                 Almanac.textI += "竖柱 迁宅 动土 开仓库 ";
             }
 
-            Almanac.dayNotes[AlmanacTables.dayIndex] += Almanac.textI;
-            Almanac.dayNotesD[AlmanacTables.dayIndex] += Almanac.buffer;
+            Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.textI;
+            Almanac.dayNotesD[AlmanacTables.dayIdx] += Almanac.buffer;
 
             // 去除重复事项
-            Almanac.dayNotes[AlmanacTables.dayIndex] = Almanac.dedupeWords(Almanac.dayNotes[AlmanacTables.dayIndex]);
-            Almanac.dayNotesD[AlmanacTables.dayIndex] = Almanac.dedupeWords(Almanac.dayNotesD[AlmanacTables.dayIndex]);
+            Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dedupeWords(Almanac.dayNotes[AlmanacTables.dayIdx]);
+            Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.dedupeWords(Almanac.dayNotesD[AlmanacTables.dayIdx]);
             // Runs after both lists are deduplicated. The filter below still checks dayNotes on
             // its own.
-            Almanac.dayNotesD[AlmanacTables.dayIndex] = Almanac.wordsNotIn(Almanac.dayNotes[AlmanacTables.dayIndex], Almanac.dayNotesD[AlmanacTables.dayIndex]);
+            Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.wordsNotIn(Almanac.dayNotes[AlmanacTables.dayIdx], Almanac.dayNotesD[AlmanacTables.dayIdx]);
 
             // 分类事项可行且不逢各种凶日时输出
-            if (Almanac.dayNotesD[AlmanacTables.dayIndex].indexOf(category) >= 0
-                    && Almanac.dayNotes[AlmanacTables.dayIndex].indexOf(category) < 0
-                    && !Almanac.isSpecialDay(AlmanacTables.year, AlmanacTables.dayIndex)
-                    && !Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.year, riGz)     // 十恶大败日
+            if (Almanac.dayNotesD[AlmanacTables.dayIdx].indexOf(category) >= 0
+                    && Almanac.dayNotes[AlmanacTables.dayIdx].indexOf(category) < 0
+                    && !Almanac.isYangGongDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx)
+                    && !Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.monthIndex, riGz)     // 十恶大败日
                     && !Almanac.checkDayBreak(AlmanacTables.pillars[1], riGz)
-                    && !Almanac.checkFourSeparation(currentMonth, currentDay)                           // 四离四绝日
+                    && !Almanac.isSiLiDay(currentMonth, currentDay)                           // 四离四绝日
                     && !Almanac.checkSpecialPillar(currentMonth, currentDay)
                     && !Almanac.checkYearBreak(AlmanacTables.pillars[2], AlmanacTables.pillars[6])
                     && !Almanac.checkMonthBreak(AlmanacTables.pillars[4], AlmanacTables.pillars[6])
-                    && !Almanac.isEclipseDay(CalendarConverter.toCalendar(currentYear, currentMonth, currentDay))                   // 日蚀月蚀
+                    && !Almanac.isEclipseDay(CalendarConverter.create(currentYear, currentMonth, currentDay))                   // 日蚀月蚀
             ) {
                 // Each listed day becomes one HTML line ending in <br>. The whole text is later
                 // rendered with Html.fromHtml.
-                buffTemp += currentMonth + "月" + AlmanacTables.formatDay(currentDay) + "日　" + AlmanacTables.officerNames[AlmanacTables.dayIndex] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
+                buffTemp += currentMonth + "月" + AlmanacTables.getBranchName(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
                         + AlmanacTables.weekdayNames[week] + "<br>";
             }
 
@@ -278,7 +277,7 @@ public class FenleiZeji extends AppCompatActivity {
         yearSpinner.setOnItemSelectedListener(new YearSelectListener());
         // Assumes yearOptions starts at 1882 and rises by one year per item, so 2024 selects index
         // 142. A current year outside the list gives an invalid position.
-        yearSpinner.setSelection(CalendarConverter.currentYear - 1882);
+        yearSpinner.setSelection(CalendarConverter.todayYear - 1882);
 
         // 公历月的下拉列表
         adapter = new ArrayAdapter<String>(
@@ -287,7 +286,7 @@ public class FenleiZeji extends AppCompatActivity {
         monthSpinner.setAdapter(adapter);
         monthSpinner.setOnItemSelectedListener(new MonthSelectListener());
         // monthOptions must start at month 1, so month 5 is index 4.
-        monthSpinner.setSelection(CalendarConverter.currentMonth - 1);
+        monthSpinner.setSelection(CalendarConverter.todayMonth - 1);
 
         // 分类的下拉列表
         adapter = new ArrayAdapter<String>(
@@ -314,9 +313,9 @@ public class FenleiZeji extends AppCompatActivity {
             computeSuitableDays(Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth), selectedCategory);
 
 
-            // Only the first two characters of sizeText are parsed, so "16sp" gives 16. It must be
+            // Only the first two characters of fontSize are parsed, so "16sp" gives 16. It must be
             // at least two characters long and both must be digits, or this throws.
-            contentView.setTextSize(Integer.parseInt(FontStyle.sizeText.substring(0,2)));
+            contentView.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0,2)));
             contentView.setText(Html.fromHtml(resultHtml+"<br><br>"));
         }
     }

@@ -59,7 +59,7 @@ public class JiehunHchh extends AppCompatActivity {
         yearSpinner.setOnItemSelectedListener(new YearSpinnerListener());
         // The index is currentYear minus 1950, so it lines up only while hchhYears starts at 1950
         // with one entry per year. For example, 2024 gives index 74.
-        yearSpinner.setSelection(CalendarConverter.currentYear -1950);
+        yearSpinner.setSelection(CalendarConverter.todayYear -1950);
 
         adapter=new ArrayAdapter<>(this, R.layout.spinner_item, OptionLists.hchhPersons);
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
@@ -127,9 +127,9 @@ public class JiehunHchh extends AppCompatActivity {
             // The woman option is passed before the man option here. The result goes into the
             // shared static Almanac.labelA before it is shown.
             Almanac.labelA =  AlmanacTaboos.listWeddingDays( AlmanacTables.year, womanText, manText);
-            // Only the first two characters of FontStyle.textSize are used, and both must be
+            // Only the first two characters of FontStyle.fontSize are used, and both must be
             // digits. A value starting "18" gives size 18.
-            contentView.setTextSize(Integer.parseInt(FontStyle.textSize.substring(0,2)));
+            contentView.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0,2)));
             contentView.setText(Html.fromHtml( Almanac.labelA +"<br><br>"));
         }
     }

@@ -22,7 +22,7 @@ import com.meldetra.zejiprog.text.OptionLists;
 
 /**
  * Works like the wedding-day screen, but for a lunar year and month with a leap-month flag.
- * LunarCalendar.computeMonthResult is expected to fill Almanac.labelA, which is then shown as
+ * LunarCalendar.computeAlmanac is expected to fill Almanac.labelA, which is then shown as
  * HTML.
  */
 public class JiehunYxj extends AppCompatActivity {
@@ -59,7 +59,7 @@ public class JiehunYxj extends AppCompatActivity {
         yearSpinner.setOnItemSelectedListener(new YearSpinnerListener());
         // Same offset rule as the wedding-day year list: yxjYears must start at 1950 with one
         // entry per year.
-        yearSpinner.setSelection(CalendarConverter.currentYear -1950);
+        yearSpinner.setSelection(CalendarConverter.todayYear -1950);
 
         adapter=new ArrayAdapter<>(this, R.layout.spinner_item, OptionLists.lunarMonths);
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
@@ -67,7 +67,7 @@ public class JiehunYxj extends AppCompatActivity {
         monthSpinner.setOnItemSelectedListener(new MonthSpinnerListener());
         // currentMonth is 1-based and the spinner index is 0-based, so month 3 selects index 2.
         // lunarMonths must hold the twelve months in order.
-        monthSpinner.setSelection(CalendarConverter.currentMonth -1);
+        monthSpinner.setSelection(CalendarConverter.todayMonth -1);
 
         adapter=new ArrayAdapter<>(this, R.layout.spinner_item, OptionLists.yxjPersons);
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
@@ -168,10 +168,10 @@ public class JiehunYxj extends AppCompatActivity {
                 return;}
             // Argument order is year, month, leap flag, man, woman. The man option comes first
             // here, unlike in the wedding-day call.
-            LunarCalendar.computeMonthResult( AlmanacTables.year, AlmanacTables.month, leapText, manText, womanText);
-            // As on the wedding-day screen, the first two characters of FontStyle.textSize must be
+            LunarCalendar.computeAlmanac( AlmanacTables.year, AlmanacTables.month, leapText, manText, womanText);
+            // As on the wedding-day screen, the first two characters of FontStyle.fontSize must be
             // digits.
-            contentView.setTextSize(Integer.parseInt(FontStyle.textSize.substring(0,2)));
+            contentView.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0,2)));
             contentView.setText(Html.fromHtml(Almanac.labelA+"<br><br>"));
         }
     }

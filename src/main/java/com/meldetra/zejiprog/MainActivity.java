@@ -108,12 +108,12 @@ public class MainActivity extends AppCompatActivity {
 
 	// 日期向后加一天，年份最大为2060年
 	private void addOneDay() {
-		Calendar date1 = CalendarConverter.toCalendar(AlmanacTables.year, AlmanacTables.month,
+		Calendar date1 = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
 		Date date2 = CalendarConverter.addDays(date1, 1);
-		AlmanacTables.year = CalendarConverter.getYear(date2);
-		AlmanacTables.month = CalendarConverter.getMonth(date2);
-		AlmanacTables.day = CalendarConverter.getDay(date2);
+		AlmanacTables.year = CalendarConverter.yearOf(date2);
+		AlmanacTables.month = CalendarConverter.monthOf(date2);
+		AlmanacTables.day = CalendarConverter.dayOf(date2);
 		// Only the upper bound is checked. The date is pinned to the last supported day and valid
 		// is cleared so callers can tell.
 		if (AlmanacTables.year > 2060) {
@@ -436,12 +436,12 @@ public class MainActivity extends AppCompatActivity {
 
 	// 日期向前倒一天，最早为1882年3月1日
 	private void subtractOneDay() {
-		Calendar date1 = CalendarConverter.toCalendar(AlmanacTables.year, AlmanacTables.month,
+		Calendar date1 = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
 		Date date2 = CalendarConverter.addDays(date1, -1);
-		AlmanacTables.year = CalendarConverter.getYear(date2);
-		AlmanacTables.month = CalendarConverter.getMonth(date2);
-		AlmanacTables.day = CalendarConverter.getDay(date2);
+		AlmanacTables.year = CalendarConverter.yearOf(date2);
+		AlmanacTables.month = CalendarConverter.monthOf(date2);
+		AlmanacTables.day = CalendarConverter.dayOf(date2);
 		// Anything before 1882-03-01 is pinned to that day and marked invalid.
 		if (AlmanacTables.year < 1882
 				|| (AlmanacTables.year == 1882 && AlmanacTables.month < 3)) {
@@ -458,80 +458,80 @@ public class MainActivity extends AppCompatActivity {
 	// 计算并显示当前基准日期的择吉信息
 	private void refreshAlmanac() {
 		Almanac.reset(); // 表格数据初始化
-		AlmanacTables.computeDayBase(AlmanacTables.year, AlmanacTables.month); // 处理当前基准日期
+		AlmanacTables.buildMonth(AlmanacTables.year, AlmanacTables.month); // 处理当前基准日期
 
 		// 日宿序号，1～28
-		Almanac.xiuIndex = (AlmanacTables.baseXiu + AlmanacTables.day - 1) % 28;
-		if (Almanac.xiuIndex == 0)
-			Almanac.xiuIndex = 28;
-        // The day stem and branch come from the first char and second char of yearPillars[0], as
-        // filled by computeDayBase. They are set before convert and then used in the day pillar,
+		Almanac.indexE = (AlmanacTables.baseXiu + AlmanacTables.day - 1) % 28;
+		if (Almanac.indexE == 0)
+			Almanac.indexE = 28;
+        // The day stem and branch come from the first char and second char of dayCycles[day - 1], as
+        // filled by buildMonth. They are set before convert and then used in the day pillar,
         // the clash and the directions.
-        AlmanacTables.pillars[5] = AlmanacTables.yearPillars[0].substring(0,
+        AlmanacTables.pillars[5] = AlmanacTables.dayCycles[AlmanacTables.day - 1].substring(0,
 				1);
-        AlmanacTables.pillars[6] = AlmanacTables.yearPillars[0].substring(
+        AlmanacTables.pillars[6] = AlmanacTables.dayCycles[AlmanacTables.day - 1].substring(
 				1, 2);
 		// 星期处理
-		int weekIndex = (AlmanacTables.baseWeekday + AlmanacTables.day - 1) % 7;
-		// This is the same wrap for the week. Example: baseWeekday 5 and day 3 gives 7 % 7 = 0,
+		int weekIndex = (AlmanacTables.firstWeekday + AlmanacTables.day - 1) % 7;
+		// This is the same wrap for the week. Example: firstWeekday 5 and day 3 gives 7 % 7 = 0,
 		// which becomes 7. weekdayNames is read at 1..7.
 		if (weekIndex == 0)
 			weekIndex = 7;
 
 		CalendarConverter.convert(AlmanacTables.year, AlmanacTables.month, AlmanacTables.day,
 				AlmanacTables.firstPillar, AlmanacTables.secondPillar);
-		DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIdx,
+		DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex,
 				AlmanacTables.leapFlag);
 		AlmanacTables.computeBasePillar(AlmanacTables.firstPillar);
-		Almanac.populate(AlmanacTables.monthIdx, AlmanacTables.dayIdx);
+		Almanac.populate(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-		Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.monthIdx,
+		Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.monthIndex,
 				AlmanacTables.dayIdx);
 
-		Almanac.markClothingDays(AlmanacTables.monthIdx, AlmanacTables.dayIdx);
+		Almanac.markClothingDays(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
 		Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIdx);
 
 		Almanac.setTravelDays(AlmanacTables.dayIdx);
 
 		Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dayNotes[AlmanacTables.dayIdx]
-				+ Almanac.getStemAction(AlmanacTables.pillars[5]);
+				+ Almanac.getStemTaboo(AlmanacTables.pillars[5]);
 		Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dayNotes[AlmanacTables.dayIdx]
-				+ Almanac.getBranchAction(AlmanacTables.pillars[6]);
+				+ Almanac.getBranchTaboo(AlmanacTables.pillars[6]);
 		String dayJian = AlmanacTables.dayBuild;
 
 		String yearGz = AlmanacTables.pillars[1] + AlmanacTables.pillars[2]; // 年天干、地支
 		String monthGz = AlmanacTables.pillars[3] + AlmanacTables.pillars[4]; // 月天干、地支
 		String dayGz = AlmanacTables.pillars[5] + AlmanacTables.pillars[6]; // 日天干、地支
 		String hourGz = AlmanacTables.pillars[7] + AlmanacTables.pillars[8]; // 时天干、地支
-		Almanac.addDayTaboos(AlmanacTables.monthIdx, dayGz);
-		AlmanacStars.buildDayStarNames();
+		Almanac.addDayTaboos(AlmanacTables.monthIndex, dayGz);
+		AlmanacStars.buildStarNames();
 		if (AlmanacStars.shenZai) {
 			Almanac.buffer = Almanac.buffer + "祭祀 祈福 造寺庙 开光 ";
 		}
-		Almanac.noteMarriageDay(AlmanacTables.monthIdx, dayGz);
+		Almanac.noteMarriageDay(AlmanacTables.monthIndex, dayGz);
 
-		Almanac.appendActivityNote(AlmanacTables.monthIdx, dayGz);
+		Almanac.appendBuildNote(AlmanacTables.monthIndex, dayGz);
 
-		Almanac.appendGroupOne(AlmanacTables.monthIdx, dayGz);
+		Almanac.appendGroupOne(AlmanacTables.monthIndex, dayGz);
 
-		Almanac.applyActivity(dayJian);
+		Almanac.addByOfficer(dayJian);
 
 		Almanac.addDayOmens(dayJian);
 
 		Almanac.addVisitSickAndStudy(dayGz);
 
-		Almanac.appendGroupNote(AlmanacTables.monthIdx, AlmanacTables.pillars[6]);
+		Almanac.appendGroupNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
 
-		Almanac.addBranchRule(AlmanacTables.monthIdx, dayGz);
+		Almanac.addBranchRule(AlmanacTables.monthIndex, dayGz);
 
 		Almanac.addOfficialDay(dayJian, dayGz);
 		Almanac.addTakeOffice(dayJian, dayGz);
-		Almanac.addExamAdvice(AlmanacTables.monthIdx, dayGz);
+		Almanac.addExamination(AlmanacTables.monthIndex, dayGz);
 		Almanac.addEnterSchool(dayJian, dayGz);
 
 		Almanac.appendHeadNote(AlmanacTables.dayIdx, AlmanacTables.pillars[5]);
-		Almanac.appendTravelLuck(AlmanacTables.monthIdx, AlmanacTables.pillars[6]);
+		Almanac.appendTravelLuck(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
 		Almanac.appendAffairsNote(AlmanacTables.month, AlmanacTables.day); // 诸事宜忌等
 
 		Almanac.appendTravelHints(AlmanacTables.pillars[6], dayJian,
@@ -541,23 +541,23 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.appendShipNote(dayGz, Almanac.countC, AlmanacTables.dayIdx);
 
-		Almanac.noteTravelDay(AlmanacTables.monthIdx, AlmanacTables.dayIdx);
+		Almanac.noteTravelDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-		Almanac.addWarehouseOpening(dayGz, dayJian);
+		Almanac.addMarketAndStore(dayGz, dayJian);
 		Almanac.addSignContract(dayGz, dayJian);
 		Almanac.addMoveIn(dayGz);
 		Almanac.addRuleC(dayGz, dayJian);
 		Almanac.addRuleD(dayGz, dayJian);
-		Almanac.addReceiveDebt(dayGz, dayJian);
+		Almanac.addCollectDebt(dayGz, dayJian);
 		Almanac.addEnterGranary(dayGz, dayJian);
-		Almanac.addFamilySplit(dayGz, AlmanacTables.monthIdx);
+		Almanac.addFamilySplit(dayGz, AlmanacTables.monthIndex);
 		Almanac.appendBuildingLuck(dayGz);
 		Almanac.noteRoofingDay(dayGz);
 		Almanac.appendEarthworkLuck(dayGz, dayJian);
 		Almanac.addRaisePillar(dayGz);
 		Almanac.appendEntryNote(AlmanacTables.pillars[4], dayGz);
 		Almanac.addRenovateKitchen(dayGz, dayJian);
-		Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.monthIdx);
+		Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.monthIndex);
 		Almanac.addBedInstall(AlmanacTables.pillars[6], dayGz, dayJian);
 		Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
 		Almanac.appendStemNote(dayGz);
@@ -573,26 +573,26 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.addRuleB(dayGz, dayJian);
 		Almanac.addCureIllness(dayGz, dayJian);
-		Almanac.appendGroupTwo(AlmanacTables.monthIdx, dayGz, dayJian);
+		Almanac.appendGroupTwo(AlmanacTables.monthIndex, dayGz, dayJian);
 
 		Almanac.addBuyHorse(dayGz, dayJian);
 		Almanac.addBuildStable(dayGz);
 
-		Almanac.addBuyCow(dayGz, dayJian);
+		Almanac.addBuyCattle(dayGz, dayJian);
 		Almanac.addBuildPen(dayGz);
 
 		Almanac.addMosquitoOut(dayGz, dayJian);
 		Almanac.addRuleA(dayGz, dayJian);
 
 		Almanac.addBuyPig(dayGz);
-		Almanac.addBuyPigIf(dayGz, AlmanacTables.pillars[6]);
+		Almanac.addAvoidBuyPig(dayGz, AlmanacTables.pillars[6]);
 		Almanac.addBuildPigPen(dayGz);
-		Almanac.addPoultryPurchase(dayGz);
-		Almanac.addStoreLivestock(dayGz);
-		Almanac.addStoreDog(dayGz);
+		Almanac.addBuyPoultry(dayGz);
+		Almanac.addAdoptCat(dayGz);
+		Almanac.addAdoptDog(dayGz);
 		Almanac.addBetrothal(dayGz, dayJian);
-		Almanac.addBedSetupAdvice(AlmanacTables.monthIdx, dayGz, dayJian,
-				AlmanacTables.starNames[Almanac.xiuIndex]);
+		Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, dayGz, dayJian,
+				AlmanacTables.starNames[Almanac.indexE]);
 
 		Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIdx, dayGz);
 
@@ -611,16 +611,16 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dedupeWords(Almanac.dayNotes[AlmanacTables.dayIdx]);
 		// The score is read here, between the two dedupe calls. Moving this line changes which
 		// calls the ratio below measures.
-		int t0 = Almanac.goodScore;
+		int t0 = Almanac.indexJ;
 		Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.dedupeWords(
                 Almanac.dayNotesD[AlmanacTables.dayIdx]);
         Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.wordsNotIn(
 				Almanac.dayNotes[AlmanacTables.dayIdx],
 				Almanac.dayNotesD[AlmanacTables.dayIdx]);
-		int t1 = Almanac.goodScore;
+		int t1 = Almanac.indexJ;
 		float gi = 0.0f;
 		if (t0 != 0) {
-			// The grade is the ratio of goodScore read after the dayNotesD dedupe and wordsNotIn
+			// The grade is the ratio of indexJ read after the dayNotesD dedupe and wordsNotIn
 			// to its value read before them. Example: t0 = 3 and t1 = 7 gives 2.33, which is 大吉.
 			// If the score is unchanged the ratio is 1, which is 中吉. When t0 is 0 the raw t1 is
 			// used instead, so a score of 0 gives 平日.
@@ -637,16 +637,16 @@ public class MainActivity extends AppCompatActivity {
 			jx = "平日";
 
 		// 特殊日期，标注为不吉
-		if (Almanac.isSpecialDay(AlmanacTables.monthIdx, AlmanacTables.dayIdx)
-				|| Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.monthIdx, dayGz)
+		if (Almanac.isYangGongDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx)
+				|| Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.monthIndex, dayGz)
 				|| Almanac.checkDayBreak(AlmanacTables.pillars[1], dayGz)
-				|| Almanac.checkFourSeparation(AlmanacTables.month, AlmanacTables.day)
+				|| Almanac.isSiLiDay(AlmanacTables.month, AlmanacTables.day)
 				|| Almanac.checkSpecialPillar(AlmanacTables.month, AlmanacTables.day)
 				|| Almanac.checkYearBreak(AlmanacTables.pillars[2],
 						AlmanacTables.pillars[6])
 				|| Almanac.checkMonthBreak(AlmanacTables.pillars[4],
 						AlmanacTables.pillars[6])
-				|| Almanac.isEclipseDay(CalendarConverter.toCalendar(AlmanacTables.year,
+				|| Almanac.isEclipseDay(CalendarConverter.create(AlmanacTables.year,
 						AlmanacTables.month, AlmanacTables.day))) {
 			// Any single check in the condition overrides the grade computed above. It also
 			// replaces the 忌 text with the list of bad-day names and empties 宜.
@@ -660,14 +660,14 @@ public class MainActivity extends AppCompatActivity {
 				badDays = badDays  + Almanac.textX +"、";
 			if (!Almanac.textY.equals(""))
 				badDays = badDays  + Almanac.textY +"、";
-			if (!Almanac.textB.equals(""))
-				badDays = badDays  + Almanac.textB +"、";
+			if (!Almanac.dayBreak.equals(""))
+				badDays = badDays  + Almanac.dayBreak +"、";
 			if (!Almanac.textZ.equals(""))
 				badDays = badDays  + Almanac.textZ +"、";
-			if (!Almanac.textA.equals(""))
-				badDays = badDays  + Almanac.textA +"、";
-			if (!Almanac.textC.equals(""))
-				badDays = badDays  + Almanac.textC +"、";
+			if (!Almanac.tenEvilDay.equals(""))
+				badDays = badDays  + Almanac.tenEvilDay +"、";
+			if (!Almanac.eclipseLabel.equals(""))
+				badDays = badDays  + Almanac.eclipseLabel +"、";
 
             // This drops the trailing 、 after the last name. If every text is empty, badDays stays
             // "日值" and nothing is cut.
@@ -678,31 +678,31 @@ public class MainActivity extends AppCompatActivity {
 			Almanac.dayNotesD[AlmanacTables.dayIdx] = "";
 		}
 
-		Almanac.computeMansion(AlmanacTables.tableYear, AlmanacTables.monthIdx);
+		Almanac.computeMansionIndex(AlmanacTables.tableYear, AlmanacTables.monthIndex);
         dateStr = CalendarConverter.lunarPrefix
-				+ AlmanacTables.monthNames[AlmanacTables.monthIdx] + "月"
+				+ AlmanacTables.monthNames[AlmanacTables.monthIndex] + "月"
 				+ AlmanacTables.dayNames[AlmanacTables.dayIdx];
         weekdayStr =  AlmanacTables.weekdayNames[weekIndex];
 		// 月宿、日宿、日建
-			lunarStr = "月宿" + AlmanacTables.starNames[Almanac.monthXiu] + " 日宿"
-					+ AlmanacTables.starNames[Almanac.xiuIndex] + " 日建"
+			lunarStr = "月宿" + AlmanacTables.starNames[Almanac.mansionIndex] + " 日宿"
+					+ AlmanacTables.starNames[Almanac.indexE] + " 日建"
 					+ AlmanacTables.dayBuild;
-		Almanac.computeFestivals(AlmanacTables.month, AlmanacTables.monthIdx, AlmanacTables.day,
+		Almanac.buildFestivals(AlmanacTables.month, AlmanacTables.monthIndex, AlmanacTables.day,
 				AlmanacTables.dayIdx);
 
 		jieriStr = "节日:" + Almanac.festivals;
 		Almanac.computeNineStar(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
 		Almanac.setPairIndex(AlmanacTables.pillars[2], AlmanacTables.pillars[4]);
-		if (Almanac.showHou)
+		if (Almanac.enabled)
 			Almanac.computeWeatherIndex(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
-		if (Almanac.showJin)
+		if (Almanac.debugMode)
 			Almanac.computeWeatherSlot(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
-        jiuxingStr = "九星　 年" + AlmanacTables.nineStarNames[Almanac.yearStar]
-							+ " 月" + AlmanacTables.nineStarNames[Almanac.monthStar]
-							+ " 日" + AlmanacTables.nineStarNames[Almanac.dayStar]
+        jiuxingStr = "九星　 年" + AlmanacTables.nineStarNames[Almanac.indexG]
+							+ " 月" + AlmanacTables.nineStarNames[Almanac.indexH]
+							+ " 日" + AlmanacTables.nineStarNames[Almanac.indexI]
 							+ " 时"
 							+ Almanac.describeHourPeriod(AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
         // Both labels come from the convert step above. They must not be read before convert has
@@ -783,7 +783,7 @@ public class MainActivity extends AppCompatActivity {
 	public boolean isExpired(int year, int month, int day) {
 		// This method clears canUse as a side effect whenever it returns true. Callers cannot use
 		// it as a pure query.
-		Calendar calval = CalendarConverter.toCalendar(year, month, day);
+		Calendar calval = CalendarConverter.create(year, month, day);
 		Calendar now = Calendar.getInstance();
 		now.setTime(new Date());
 		if (now.after(calval)) {
@@ -827,8 +827,8 @@ public class MainActivity extends AppCompatActivity {
 		// CalendarConverter must be initialised before the today fields and pillar seeds are read
 		// just below.
 		new CalendarConverter().init();
-		DateTable.initTables();
-		DateTable.initIndexes();
+		DateTable.loadDates1882To1962();
+		DateTable.loadDates1962To2061();
 		AlmanacTables.year = CalendarConverter.todayYear;// 当前公历年月日
 		AlmanacTables.month = CalendarConverter.todayMonth;
 		AlmanacTables.day = CalendarConverter.todayDay;
@@ -1032,8 +1032,8 @@ public class MainActivity extends AppCompatActivity {
 
 		prefs = getSharedPreferences("selectset", Context.MODE_PRIVATE);
 
-		Almanac.showHou = prefs.getBoolean("OptRifxHou",true);
-		Almanac.showJin = prefs.getBoolean("OptRifxJin",false);
+		Almanac.enabled = prefs.getBoolean("OptRifxHou",true);
+		Almanac.debugMode = prefs.getBoolean("OptRifxJin",false);
 
 
 		FontStyle.fontSize = prefs.getString("fontSize","14pt");

@@ -43,7 +43,7 @@ public class RuanjianXuyong extends AppCompatActivity {
         WebView wv = (WebView)findViewById(R.id.webViewRuanjianXuyong);
         // The meta charset matches the "utf-8" encoding passed to loadDataWithBaseURL below.
         String label="<html><head><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'>" +
-                "</head><body bgcolor=#FFFFFF style='font-size:" + FontStyle.htmlFontSize + "'>";
+                "</head><body bgcolor=#FFFFFF style='font-size:" + FontStyle.fontSize + "'>";
 
         label+="<font color='#114499'>　　如果您已经购买本软件，但还没有到期，出现这个提示，请与星河联系，发来以下两条信息。<br>　　<font color='#FF0000'>一、软件机器码（点击本页面左下角的注册可看到）<br>　　二、购买人姓名（或付款日期）。<br></font>　　发送方式有：微信：WX10000000001，10000000002(添加任何一个即可)，QQ:10000001等，我们再给您注册码。<br>　　如果您换了手机，购买期限要超过半年，并且从购买之日起已超过半年。</font><br><br>";
         label+="　　尊敬的用户，无论是30次免费试用期已过，或曾经付款注册期已到，如果要继续使用本软件，可给以下任何一个账号付款。付款后发来您的购买人姓名、软件名称、软件机器码，并注明付款到哪个帐号，几分钟内可收到注册码。<br><br>";

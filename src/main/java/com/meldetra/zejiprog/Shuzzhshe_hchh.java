@@ -55,17 +55,17 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 
 		// 年份选择下拉框
 		adapter = new ArrayAdapter<Object>(this, R.layout.spinner_item,
-				OptionLists.yearOptions);
+				OptionLists.yearItems);
 		adapter.setDropDownViewResource(R.layout.dropdown_stytle);
 		yearSpinner.setAdapter(adapter);
 		yearSpinner.setOnItemSelectedListener(new Shuzzhshe_hchh.YearSelectedListener());
 		// Year options are assumed to start at 1950, so the position is the year minus 1950. For
 		// example, 2020 gives 70. A year outside the list gives an invalid position.
-		yearSpinner.setSelection(CalendarConverter.year - 1950);
+		yearSpinner.setSelection(CalendarConverter.todayYear - 1950);
 
 		// 月份选择下拉框
 		adapter = new ArrayAdapter<Object>(this, R.layout.spinner_item,
-				OptionLists.monthOptions);
+				OptionLists.monthItems);
 		adapter.setDropDownViewResource(R.layout.dropdown_stytle);
 		monthSpinner.setAdapter(adapter);
 		monthSpinner
@@ -74,7 +74,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 
 		// 类别选择下拉框
 		adapter = new ArrayAdapter<Object>(this, R.layout.spinner_item,
-				OptionLists.categoryOptions);
+				OptionLists.buildingCategoryItems);
 		adapter.setDropDownViewResource(R.layout.dropdown_stytle);
 		categorySpinner.setAdapter(adapter);
 		categorySpinner.setOnItemSelectedListener(new Shuzzhshe_hchh.CategorySelectedListener());
@@ -147,7 +147,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 						AlmanacTables.year, selectedMonth);
 			}
 			// 9: 安碓忌例
-			if (selectedCategory.equals("\u5b89\u781b\u5fcc\u4f8b")) {
+			if (selectedCategory.equals("\u5b89\u7893\u5fcc\u4f8b")) {
 				Almanac.labelA = AlmanacTaboos.listMillInstallDays(
 						AlmanacTables.year, selectedMonth);
 			}
@@ -181,7 +181,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
 			// The value is only cached. OkClickListener reads the spinner directly.
-			selectedYear = OptionLists.yearOptions[arg2];
+			selectedYear = OptionLists.yearItems[arg2];
 		}
 
 		@Override
@@ -194,7 +194,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			selectedMonth = OptionLists.monthOptions[arg2];
+			selectedMonth = OptionLists.monthItems[arg2];
 		}
 
 		@Override
@@ -207,7 +207,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			selectedCategory = OptionLists.categoryOptions[arg2];
+			selectedCategory = OptionLists.buildingCategoryItems[arg2];
 		}
 
 		@Override

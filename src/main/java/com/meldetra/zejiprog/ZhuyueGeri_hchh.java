@@ -54,16 +54,16 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 
 		// 年份选择下拉框
 		adapter = new ArrayAdapter<Object>(this, R.layout.spinner_item,
-				OptionLists.yearOptions);
+				OptionLists.yearItems);
 		adapter.setDropDownViewResource(R.layout.dropdown_stytle);
 		yearSpinner.setAdapter(adapter);
 		yearSpinner.setOnItemSelectedListener(new ZhuyueGeri_hchh.YearSelectedListener());
 		// Year options are assumed to start at 1950. For example, 2020 is position 70.
-		yearSpinner.setSelection(CalendarConverter.year - 1950);
+		yearSpinner.setSelection(CalendarConverter.todayYear - 1950);
 
 		// 月份选择下拉框
 		adapter = new ArrayAdapter<Object>(this, R.layout.spinner_item,
-				OptionLists.monthOptions);
+				OptionLists.monthItems);
 		adapter.setDropDownViewResource(R.layout.dropdown_stytle);
 		monthSpinner.setAdapter(adapter);
 		monthSpinner
@@ -118,7 +118,7 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			selectedYear = OptionLists.yearOptions[arg2];
+			selectedYear = OptionLists.yearItems[arg2];
 		}
 
 		@Override
@@ -131,7 +131,7 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 		@Override
 		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
-			selectedMonth = OptionLists.monthOptions[arg2];
+			selectedMonth = OptionLists.monthItems[arg2];
 		}
 
 		@Override

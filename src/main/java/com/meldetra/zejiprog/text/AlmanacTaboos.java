@@ -50,7 +50,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         // This counts the days from this month's start to the next month's start, truncated to
         // int. A zero or negative count leaves the loop empty, so only the header and any trailing
@@ -121,7 +121,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -171,7 +171,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -225,7 +225,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -279,7 +279,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -373,7 +373,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -427,7 +427,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -478,7 +478,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -533,7 +533,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -584,7 +584,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -639,7 +639,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -694,7 +694,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -744,7 +744,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -800,7 +800,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),
@@ -848,7 +848,7 @@ public class AlmanacTaboos {
         int syear  = Integer.parseInt(tdatestart[2]);
         int smonth = Integer.parseInt(tdatestart[0]);
         int sday   = Integer.parseInt(tdatestart[1]);
-        Calendar startday = CalendarConverter.toCalendar(syear, smonth, sday);
+        Calendar startday = CalendarConverter.create(syear, smonth, sday);
         String[] tdateend = AlmanacTables.split(tend, "/");
         int tdis = (int) CalendarConverter.daysBetween(syear, smonth, sday,
                 Integer.parseInt(tdateend[2]),

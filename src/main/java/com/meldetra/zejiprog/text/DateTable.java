@@ -119,8 +119,8 @@ public class DateTable {
 		dates[99] = "1890 3 30";
 		dates[100] = "1890 4 29";
 		dates[101] = "1890 5 30";
-		dates[102] = "1890 6 29";
-		dates[103] = "1890 7 30";
+		dates[102] = "1890 6 30";
+		dates[103] = "1890 7 29";
 		dates[104] = "1890 8 30";
 		dates[105] = "1890 9 29";
 		dates[106] = "1890 10 30";
@@ -410,8 +410,8 @@ public class DateTable {
 		dates[390] = "1914 6 29";
 		dates[391] = "1914 7 30";
 		dates[392] = "1914 8 29";
-		dates[393] = "1914 9 30";
-		dates[394] = "1914 10 29";
+		dates[393] = "1914 9 29";
+		dates[394] = "1914 10 30";
 		dates[395] = "1914 11 29";
 		dates[396] = "1914 12 30";
 		dates[397] = "1915 1 30";
@@ -425,8 +425,8 @@ public class DateTable {
 		dates[405] = "1915 9 29";
 		dates[406] = "1915 10 30";
 		dates[407] = "1915 11 29";
-		dates[408] = "1915 12 30";
-		dates[409] = "1916 1 29";
+		dates[408] = "1915 12 29";
+		dates[409] = "1916 1 30";
 		dates[410] = "1916 2 30";
 		dates[411] = "1916 3 29";
 		dates[412] = "1916 4 30";
@@ -649,7 +649,7 @@ public class DateTable {
 		dates[629] = "1934 5 30";
 		dates[630] = "1934 6 29";
 		dates[631] = "1934 7 30";
-		dates[632] = "1934 8 30";
+		dates[632] = "1934 8 29";
 		dates[633] = "1934 9 30";
 		dates[634] = "1934 10 30";
 		dates[635] = "1934 11 29";
@@ -1671,9 +1671,9 @@ public class DateTable {
 		dates[1643] = "2018 11 30";
 		dates[1644] = "2018 12 30";
 		dates[1645] = "2019 1 30";
-		dates[1646] = "2019 2 30";
+		dates[1646] = "2019 2 29";
 		dates[1647] = "2019 3 30";
-		dates[1648] = "2019 4 30";
+		dates[1648] = "2019 4 29";
 		dates[1649] = "2019 5 30";
 		dates[1650] = "2019 6 29";
 		dates[1651] = "2019 7 29";
@@ -1720,8 +1720,8 @@ public class DateTable {
 		dates[1692] = "2022 12 30";
 		dates[1693] = "2023 1 29";
 		dates[1694] = "2023 2 30";
-		dates[1695] = "2023 3 30";
-		dates[1696] = "2023 4 29";
+		dates[1695] = "2023 3 29";
+		dates[1696] = "2023 4 30";
 		dates[1697] = "2023 5 30";
 		dates[1698] = "2023 6 29";
 		dates[1699] = "2023 7 30";
@@ -1801,8 +1801,8 @@ public class DateTable {
 		dates[1773] = "2029 9 29";
 		dates[1774] = "2029 10 29";
 		dates[1775] = "2029 11 30";
-		dates[1776] = "2029 12 29";
-		dates[1777] = "2030 1 30";
+		dates[1776] = "2029 12 30";
+		dates[1777] = "2030 1 29";
 		dates[1778] = "2030 2 30";
 		dates[1779] = "2030 3 29";
 		dates[1780] = "2030 4 30";
@@ -1907,8 +1907,8 @@ public class DateTable {
 		dates[1879] = "2038 7 29";
 		dates[1880] = "2038 8 30";
 		dates[1881] = "2038 9 29";
-		dates[1882] = "2038 10 30";
-		dates[1883] = "2038 11 29";
+		dates[1882] = "2038 10 29";
+		dates[1883] = "2038 11 30";
 		dates[1884] = "2038 12 29";
 		dates[1885] = "2039 1 30";
 		dates[1886] = "2039 2 30";
@@ -2133,8 +2133,8 @@ public class DateTable {
 		dates[2105] = "2057 5 30";
 		dates[2106] = "2057 6 29";
 		dates[2107] = "2057 7 30";
-		dates[2108] = "2057 8 30";
-		dates[2109] = "2057 9 29";
+		dates[2108] = "2057 8 29";
+		dates[2109] = "2057 9 30";
 		dates[2110] = "2057 10 29";
 		dates[2111] = "2057 11 30";
 		dates[2112] = "2057 12 29";
@@ -2192,7 +2192,7 @@ public class DateTable {
 	public static void parseDate(int index) {
 		// Trimming first keeps stray leading or trailing spaces from producing extra tokens before
 		// the split.
-		String[] ss = CalendarTables.split(dates[index].trim(), " ");
+		String[] ss = AlmanacTables.split(dates[index].trim(), " ");
 		// Exactly the first three tokens are read. If a row yields fewer than three, ss[i] throws.
 		// A token that is not a plain integer makes Integer.parseInt throw NumberFormatException.
 		for (int i = 0; i <= 2; i++) {
@@ -2217,7 +2217,7 @@ public class DateTable {
 					|| year == 1895 && index == 5 || year == 1898 && index == 3
 					|| year == 1900 && index == 8 || year == 1903 && index == 5
 					|| year == 1909 && index == 2 || year == 1911 && index == 6
-					|| year == 1917 && index == 2 || year == 1919 && index == 7
+					|| year == 1917 && index == 2
 					|| year == 1922 && index == 5 || year == 1928 && index == 2
 					|| year == 1930 && index == 6 || year == 1947 && index == 2
 					|| year == 1949 && index == 7 || year == 1957 && index == 8
@@ -2236,10 +2236,10 @@ public class DateTable {
 					|| year == 2031 && index == 3 || year == 2033 && index == 11
 					|| year == 2039 && index == 5 || year == 2042 && index == 2
 					|| year == 2044 && index == 7 || year == 2052 && index == 8) {
-				// In the leap branch this method writes DayTable.countC only when the pair appears
+				// In the leap branch this method writes Almanac.countC only when the pair appears
 				// in one of the two lists. A leap pair that is in neither list leaves countC
 				// holding whatever value the previous call stored.
-				DayTable.countC = 29;
+				Almanac.countC = 29;
 			}
 			// This list shares no year with the 29-day list above, so at most one of the two
 			// assignments runs for any input. If a pair were ever put in both lists, this 30 would
@@ -2252,18 +2252,18 @@ public class DateTable {
 					|| year == 1979 && index == 6 || year == 2017 && index == 6
 					|| year == 2036 && index == 6 || year == 2047 && index == 5
 					|| year == 2050 && index == 3 || year == 2055 && index == 6
-					|| year == 2058 && index == 4) {
-				DayTable.countC = 30;
+					|| year == 2058 && index == 4 || year == 1919 && index == 7) {
+				Almanac.countC = 30;
 			}
 		} else {
 			// SolarTerms.monthIndex turns (year, month) into a row of dates, and that row must
 			// already be loaded. Rows above 970 come only from loadDates1962To2061, so both
 			// loaders have to run before a regular month from November 1962 onward is looked up.
 			parseDate(SolarTerms.monthIndex(year, index));
-			// The result goes into the shared static DayTable.countC rather than being returned. A
+			// The result goes into the shared static Almanac.countC rather than being returned. A
 			// caller reads it there, and each call overwrites it, as does any other parseDate call
 			// in between.
-			DayTable.countC = parts[3];
+			Almanac.countC = parts[3];
 		}
 	}
 }

@@ -16,7 +16,7 @@ public class LunarCalendar {
 	    for(int i=1;i<=month;i++)
 	    {
 	        l--;
-	        n+=CalendarTables.monthDays[l];
+	        n+=AlmanacTables.monthDays[l];
 	    }
 	    
 	    //计算从该日起连续29天的干支纪日
@@ -30,7 +30,7 @@ public class LunarCalendar {
 	    Almanac.labelsL[30]="";
 	    // This gives the position in the 60-day cycle from the day count since year 1.
 	    l=(365*(year-1)+n+1+(int)((year-1)/4)
-	    -CalendarTables.centuryAdjust(year)+13)%60+day-1;
+	    -AlmanacTables.centuryAdjust(year)+13)%60+day-1;
 	    if(((year%4==0&&year%100!=0)||year%400==0)&&month>=3)
 	    	l+=1;//如果是闰年，2月以后日期要加1
 	    l=l%60;
@@ -41,7 +41,7 @@ public class LunarCalendar {
 	    	if(dayGanzhi[i]==0)
 	    		dayGanzhi[i]=60;
 	    	// Only labelsL[1..29] get filled; labelsL[0] and labelsL[30] stay empty.
-	    	Almanac.labelsL[i+1]=CalendarTables.ganzhiNames[dayGanzhi[i]];
+	    	Almanac.labelsL[i+1]=AlmanacTables.ganzhiNames[dayGanzhi[i]];
 	    }
 	    
 	}
@@ -101,9 +101,9 @@ public class LunarCalendar {
 		int nextDays=SolarTerms.termData[11];
 		
 		//算阴历的日子
-		CalendarTables.validLunar=true;
-		if(SolarTerms.checkRange(year,month)==false&&b==true)
-			CalendarTables.validLunar=false;
+		AlmanacTables.validLunar=true;
+		if(CalendarConverter.hasLeapMonth(year,month)==false&&b==true)
+			AlmanacTables.validLunar=false;
 		outYear=y2;
 		int n=0;
 		if(curDays==month)
@@ -120,28 +120,28 @@ public class LunarCalendar {
 		}
 		outDay=remainDay+n;
 		boolean leap=false;
-		if((CalendarTables.curYear%4==0&&CalendarTables.curYear%100!=0)||CalendarTables.curYear%400==0)
+		if((AlmanacTables.curYear%4==0&&AlmanacTables.curYear%100!=0)||AlmanacTables.curYear%400==0)
 			leap=true;
-		if(CalendarTables.lastDay>29&&m2==2&&leap==true)
+		if(AlmanacTables.lastDay>29&&m2==2&&leap==true)
 		{
-			outDay=outDay-CalendarTables.monthDays[m2]-1;
+			outDay=outDay-AlmanacTables.monthDays[m2]-1;
 			outMonth++;
 		}
-		if(outDay>CalendarTables.monthDays[m2]&&(leap==false||(leap==true&&m2!=2)))
+		if(outDay>AlmanacTables.monthDays[m2]&&(leap==false||(leap==true&&m2!=2)))
 		{
 			outMonth++;
-			outDay-=CalendarTables.monthDays[m2];
+			outDay-=AlmanacTables.monthDays[m2];
 		}
 		if(m1==0)m1=12;
 		if(outDay<=0&&(leap==false||(leap==true&&m1!=2)))
 		{
 			outMonth--;
-			outDay+=CalendarTables.monthDays[m1];
+			outDay+=AlmanacTables.monthDays[m1];
 		}
 		if(outDay<=0&&leap==true&&m1==2)
 		{
 			outMonth--;
-			outDay+=CalendarTables.monthDays[m1]+1;
+			outDay+=AlmanacTables.monthDays[m1]+1;
 		}
 		// This brings the month back into 1..12 and moves the year with it.
 		if(outMonth==0)

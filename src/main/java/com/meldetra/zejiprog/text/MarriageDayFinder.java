@@ -21,14 +21,14 @@ public class MarriageDayFinder {
 			// eight checks below.
 			if(monthTable[i].equals("")==true)continue;
 			//满足以下任一条件的日子不作为结婚日子
-			if(CalendarTables.matchBranch(monthTable[i].substring(1, 2), gDay)
-			||CalendarTables.matchStem(monthTable[i].substring(1, 2), gDay)
-			||CalendarTables.matchBranch(monthTable[i].substring(1, 2), gSR)
-			||CalendarTables.matchStem(monthTable[i].substring(1, 2), gSR)
-			||MatchChecker.matchCombo(gDay, monthTable[i].substring(1, 2))
-			||MatchChecker.matchSix(gDay, monthTable[i].substring(1, 2))
-			||MatchChecker.matchCombo(gSR, monthTable[i].substring(1, 2))
-			||MatchChecker.matchSix(gSR, monthTable[i].substring(1, 2)))
+			if(AlmanacTables.matchBranch(monthTable[i].substring(1, 2), gDay)
+			||AlmanacTables.matchStem(monthTable[i].substring(1, 2), gDay)
+			||AlmanacTables.matchBranch(monthTable[i].substring(1, 2), gSR)
+			||AlmanacTables.matchStem(monthTable[i].substring(1, 2), gSR)
+			||AlmanacStars.matchCombo(gDay, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchSix(gDay, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchCombo(gSR, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchSix(gSR, monthTable[i].substring(1, 2)))
 			{
 				// A rejected entry no longer equals its day name, so the match loop below passes
 				// over it.
@@ -43,7 +43,7 @@ public class MarriageDayFinder {
 				// The empty test is needed because labelsL[30] is always empty and would otherwise
 				// match unused table slots.
 				if(Almanac.labelsL[i].equals(monthTable[j])==true&&monthTable[j].equals("")==false)
-					monthDays+=CalendarTables.dayNames[i]+"　";
+					monthDays+=AlmanacTables.dayNames[i]+"　";
 			}
 		}
 		// Only the non-empty result carries HTML markup.

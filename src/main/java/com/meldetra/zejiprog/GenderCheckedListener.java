@@ -1,0 +1,30 @@
+package com.meldetra.zejiprog;
+
+import android.widget.RadioGroup;
+
+import com.meldetra.zejiprog.text.Almanac;
+
+/**
+ * 交接日选项：“交接后”与“靠近交接日”两者只取其一，选定后保存全部选项。
+ */
+class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
+
+    final SelectSet selectSet;
+
+    GenderCheckedListener(SelectSet selectset) {
+        selectSet = selectset;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.select_setting_jiaojiehou) {
+            Almanac.enabled = true;
+            Almanac.debugMode = false;
+        }
+        if (checkedId == R.id.select_setting_kaojinjiaojieri) {
+            Almanac.enabled = false;
+            Almanac.debugMode = true;
+        }
+        selectSet.saveSettings();
+    }
+}
