@@ -13,13 +13,21 @@ public class AlmanacData {
     public static String[] dates = new String[50];
     public static String[] names = new String[50];
 
+    // 各月建第一日（交节日）的儒略日数，由 loadDate 记下，注语据此由月建与日干支定出日期
+    static int[] firstDays = new int[13];
+    // 当日建除十二神所忌之事（Almanac.addByOfficer、addDayOmens 写入忌表的字眼）
+    static String officerTaboo = "";
+    // 当日公历年月日
+    static int[] today;
+
     /**
      * year 年 branch 月（寅月起于立春，各月起于其节；子月在本年十二月，丑月在次年一月）：
      * currentDate 取交节日的次日，逐日列表以偏移 i-2 起排，恰从交节日排到下一节的前一日。
      */
     public static void loadDate(int year, String branch) {
-        firstDays[AlmanacTables.branchIndex(branch)] = jieDay(year, branch);
-        int j = firstDays[AlmanacTables.branchIndex(branch)] + 1;
+        int first = jieDay(year, branch);
+        firstDays[AlmanacTables.branchIndex(branch)] = first;
+        int j = first + 1;
         int[] ymd = CalendarConverter.fromJdn(j);
         currentDate = ymd[1] + "/" + ymd[2] + "/" + ymd[0];
         dayCycle = AlmanacTables.ganzhiNames[(j + 49) % 60 + 1];
@@ -169,7 +177,7 @@ public class AlmanacData {
     }
 
     public static String hourFooter() {
-        return "以上吉时按日支取，时干按日干起（甲己日起甲子时）。<br>";
+        return "以上吉时按日支取，时干按日干起（甲己日起甲子时）。";
     }
 
     /** 安葬的呼：日支所冲之属相 */
@@ -197,13 +205,6 @@ public class AlmanacData {
         }
         return s;
     }
-
-    // 各月建第一日（交节日）的儒略日数，由 loadDate 记下，注语据此由月建与日干支定出日期
-    static int[] firstDays = new int[13];
-    // 当日建除十二神所忌之事（Almanac.addByOfficer、addDayOmens 写入忌表的字眼）
-    static String officerTaboo = "";
-    // 当日公历年月日
-    static int[] today;
 
     // branch 月中干支为 gza 的那一日（一月不足六十日，故唯一）
     static int dayOf(String branch, String gza) {

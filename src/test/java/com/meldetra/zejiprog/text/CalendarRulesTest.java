@@ -1,0 +1,98 @@
+package com.meldetra.zejiprog.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** 历法换算、择日列表与结婚日子所依据的规则，在它们的边界上。 */
+public class CalendarRulesTest {
+
+    @BeforeClass
+    public static void init() {
+        new CalendarConverter().init();
+    }
+
+    // 农历日期、年月日柱与日建，如 "农历癸卯年闰二月初一 癸卯 乙卯 己卯 建"
+    static String day(int year, int month, int day) {
+        Almanac.reset();
+        CalendarConverter.convert(year, month, day, CalendarConverter.initPillarA, CalendarConverter.initPillarB);
+        String[] p = AlmanacTables.pillars;
+        return CalendarConverter.lunarPrefix + AlmanacTables.monthNames[AlmanacTables.monthIndex] + "月"
+                + AlmanacTables.dayNames[AlmanacTables.dayIdx] + " " + p[1] + p[2] + " " + p[3] + p[4]
+                + " " + p[5] + p[6] + " " + AlmanacTables.dayBuild;
+    }
+
+    @Test
+    public void leapMonthFollowsItsMonthWithTheTablesLength() {
+        assertEquals("农历癸卯年二月三十 癸卯 乙卯 戊寅 闭", day(2023, 3, 21));
+        assertEquals("农历癸卯年闰二月初一 癸卯 乙卯 己卯 建", day(2023, 3, 22));
+        DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex, AlmanacTables.leapFlag);
+        assertEquals(29, Almanac.countC);
+        assertEquals("农历癸卯年三月初一 癸卯 丙辰 戊申 定", day(2023, 4, 20));
+        assertTrue(CalendarConverter.hasLeapMonth(2023, 2));
+        assertFalse(CalendarConverter.hasLeapMonth(2023, 3));
+        assertFalse(CalendarConverter.hasLeapMonth(2024, 2));
+    }
+
+    @Test
+    public void yearChangesAtLichunAndMonthAtEachJie() {
+        assertEquals("农历癸卯年腊月廿四 癸卯 乙丑 丁酉 成", day(2024, 2, 3));
+        assertEquals("农历癸卯年腊月廿五 甲辰 丙寅 戊戌 成", day(2024, 2, 4));
+        assertEquals(4, SolarTerms.termA);
+        assertEquals("农历癸卯年腊月三十 甲辰 丙寅 癸卯 除", day(2024, 2, 9));
+        assertEquals("农历甲辰年正月初一 甲辰 丙寅 甲辰 满", day(2024, 2, 10));
+        assertEquals("农历甲辰年正月廿四 甲辰 丙寅 丁卯 除", day(2024, 3, 4));
+        assertEquals("农历甲辰年正月廿五 甲辰 丁卯 戊辰 除", day(2024, 3, 5));
+        assertEquals("惊蛰3月5日", AlmanacTables.jieqiLabel);
+        assertEquals(21, SolarTerms.termDay(2024, 23));
+    }
+
+    @Test
+    public void knownDatesAndTheRangeBounds() {
+        assertTrue(day(2000, 1, 1).endsWith(" 戊午 破"));
+        assertEquals("胃", CalendarConverter.dayLabelOf(2000, 1, 1));
+        assertTrue(day(1949, 10, 1).contains(" 甲子 "));
+        assertEquals("农历壬午年正月十二 壬午 壬寅 己亥 收", day(1882, 3, 1));
+        assertEquals("农历庚辰年腊月初九 庚辰 戊子 戊寅 满", day(2060, 12, 31));
+        assertTrue(CalendarConverter.isValidDate(2024, 2, 29));
+        assertFalse(CalendarConverter.isValidDate(2023, 2, 29));
+        assertFalse(CalendarConverter.isValidDate(2023, 2, 30));
+        assertEquals(366, CalendarConverter.daysBetween(2024, 1, 1, 2025, 1, 1));
+    }
+
+    @Test
+    public void branchMonthsRunFromTheirJieToTheNextAndChouIsInTheNextYear() {
+        AlmanacData.loadDate(2024, "寅");
+        assertEquals("2/5/2024", AlmanacData.currentDate);
+        assertEquals("己亥", AlmanacData.dayCycle);
+        assertEquals("戊戌", AlmanacData.cycleAt(AlmanacData.dayCycle, -1));
+        AlmanacData.loadDate(2024, "丑");
+        assertEquals("1/6/2025", AlmanacData.currentDate);
+        AlmanacData.loadDate(2024, "子");
+        assertEquals("12/7/2024", AlmanacData.currentDate);
+    }
+
+    @Test
+    public void dayNotesComeFromTheRulesThatMarkTheDay() {
+        String list = AlmanacTaboos.listBurialTabooDays(2024, "寅", "甲子");
+        // 正月十三杨公忌；正月十二没有这一忌，但卯日刑子年生的亡命
+        assertTrue(list.contains("2024-02-22 (正月十三) 丙辰：杨公忌日"));
+        assertTrue(list.contains("2024-02-21 (正月十二) 乙卯：平 刑亡命"));
+        // 寅月申日月破，辰年戌日岁破
+        assertTrue(list.contains("2024-02-14 (正月初五) 戊申：月破"));
+        assertTrue(list.contains("2024-02-16 (正月初七) 庚戌：岁破"));
+        assertTrue(list.contains("2024-02-19 (正月初十) 癸丑：平"));
+    }
+
+    @Test
+    public void aWeddingDayIsRejectedForOnePersonsBranch() {
+        LunarCalendar.computeAlmanac(2024, 1, "否", "子鼠", "子鼠");
+        assertEquals("<font color=\"#FFFFFF\">本月适合结婚的日子如下：</font><br>初八　廿三　", Almanac.labelA);
+        // 初八辛亥：巳亥相冲
+        LunarCalendar.computeAlmanac(2024, 1, "否", "子鼠", "巳蛇");
+        assertFalse(Almanac.labelA.contains("初八"));
+    }
+}
