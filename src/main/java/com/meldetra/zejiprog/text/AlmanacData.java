@@ -30,7 +30,7 @@ public class AlmanacData {
         int j = first + 1;
         int[] ymd = CalendarConverter.fromJdn(j);
         currentDate = ymd[1] + "/" + ymd[2] + "/" + ymd[0];
-        dayCycle = AlmanacTables.ganzhiNames[(j + 49) % 60 + 1];
+        dayCycle = AlmanacTables.ganzhiNames[CalendarConverter.dayCycle(j) + 1];
     }
 
     // 月建第一日（交节日）的儒略日数
@@ -53,7 +53,7 @@ public class AlmanacData {
 
     /** year 年（立春起算）的年干支，寅月至次年丑月同用 */
     public static String tableFor(int year) {
-        return AlmanacTables.ganzhiNames[((year - 4) % 60 + 60) % 60 + 1];
+        return AlmanacTables.ganzhiNames[CalendarConverter.yearCycle(year) + 1];
     }
 
     /**
@@ -171,7 +171,7 @@ public class AlmanacData {
         String s = "吉时：";
         for (String h : hours) {
             int b = AlmanacTables.branchIndex(h.substring(0, 1)) - 1;
-            s += AlmanacTables.stems[(stem % 5 * 2 + b) % 10] + h + " ";
+            s += AlmanacTables.hourStem(stem, b) + h + " ";
         }
         return s;
     }
@@ -209,7 +209,7 @@ public class AlmanacData {
     // branch 月中干支为 gza 的那一日（一月不足六十日，故唯一）
     static int dayOf(String branch, String gza) {
         int j0 = firstDays[AlmanacTables.branchIndex(branch)];
-        return j0 + ((AlmanacTables.pillarIndex(gza) - 1 - (j0 + 49) % 60) % 60 + 60) % 60;
+        return j0 + ((AlmanacTables.pillarIndex(gza) - 1 - CalendarConverter.dayCycle(j0)) % 60 + 60) % 60;
     }
 
     /**

@@ -82,7 +82,7 @@ public class AlmanacTables {
         dayCount = CalendarConverter.daysInMonth(year, month);
         int first = CalendarConverter.jdn(year, month, 1);
         for (int i = 0; i + baseDay <= dayCount; i++) {
-            dayCycles[i] = ganzhiNames[(first + baseDay - 1 + i + 49) % 60 + 1];
+            dayCycles[i] = ganzhiNames[CalendarConverter.dayCycle(first + baseDay - 1 + i) + 1];
         }
         firstWeekday = first % 7 + 1;
         baseXiu = CalendarConverter.mansionOf(first);
@@ -95,8 +95,13 @@ public class AlmanacTables {
     public static void computeBasePillar(int seed) {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int branch = (hour + 1) / 2 % 12;
-        pillars[7] = stems[(stemIndex(pillars[5]) % 5 * 2 + branch) % 10];
+        pillars[7] = hourStem(stemIndex(pillars[5]), branch);
         pillars[8] = branches[branch + 1];
+    }
+
+    // 时干：日干序号 dayStem 的日，地支序号 branch（子为 0）的时辰
+    static String hourStem(int dayStem, int branch) {
+        return stems[(dayStem % 5 * 2 + branch) % 10];
     }
 
     static int stemIndex(String stem) {

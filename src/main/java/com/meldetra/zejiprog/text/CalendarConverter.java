@@ -123,11 +123,11 @@ public class CalendarConverter {
         // 年柱以立春为界，月柱以各月的节为界（寅月为 0）
         boolean afterJie = day >= SolarTerms.termA;
         int solarYear = month > 2 || month == 2 && afterJie ? year : year - 1;
-        int yearCycle = ((solarYear - 4) % 60 + 60) % 60;
+        int yearCycle = yearCycle(solarYear);
         int monthNumber = (month - 2 + (afterJie ? 0 : -1) + 12) % 12;
         int monthStem = ((yearCycle % 10) % 5 * 2 + 2 + monthNumber) % 10;
         int monthBranch = (monthNumber + 2) % 12;
-        int dayCycle = (j + 49) % 60;
+        int dayCycle = dayCycle(j);
         AlmanacTables.pillars[1] = AlmanacTables.stems[yearCycle % 10];
         AlmanacTables.pillars[2] = AlmanacTables.branches[yearCycle % 12 + 1];
         AlmanacTables.pillars[3] = AlmanacTables.stems[monthStem];
@@ -153,14 +153,22 @@ public class CalendarConverter {
         int j = jdn(year, month, day);
         int k = lunarMonthOf(j);
         lunarDay = j - monthStarts[k] + 1;
-        int cycle = ((lunarYears[k] - 4) % 60 + 60) % 60;
-        return "农历" + AlmanacTables.ganzhiNames[cycle + 1] + "年" + (leapMonths[k] ? "闰" : "")
+        return "农历" + AlmanacTables.ganzhiNames[yearCycle(lunarYears[k]) + 1] + "年" + (leapMonths[k] ? "闰" : "")
                 + AlmanacTables.monthNames[lunarMonths[k]] + "月" + AlmanacTables.dayNames[lunarDay];
     }
 
     /** 当日的二十八宿（一字） */
     public static String dayLabelOf(int year, int month, int day) {
         return AlmanacTables.starNames[mansionOf(jdn(year, month, day))];
+    }
+
+    // 年、日在六十甲子中的位置，0 为甲子：1984 年为甲子年，2000-01-01 为戊午日（54）
+    static int yearCycle(int year) {
+        return ((year - 4) % 60 + 60) % 60;
+    }
+
+    static int dayCycle(int jdn) {
+        return (jdn + 49) % 60;
     }
 
     // 二十八宿按日轮转，角宿总在星期四：2000-01-01（星期六）为胃宿

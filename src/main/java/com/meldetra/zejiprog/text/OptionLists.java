@@ -49,17 +49,16 @@ public class OptionLists {
             "竖柱上梁忌例", "盖屋合脊忌例", "归火入宅忌例", "安碓忌例", "作灶忌例"};
 
     // 婚嫁（JiehunHchh）：年份从1950起；男女命为生年地支与生肖，地支在首字
-    public static String[] hchhYears = range(1950, 2060, "");
+    public static String[] hchhYears = yearItems;
     public static String[] hchhPersons = {
             "子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "巳蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪"};
 
     // 结婚预选（JiehunYxj）：农历年从1950起，农历月一至十二；
     // 男女命同上，MarriageDayFinder 以其地支（首字）与日支相比
-    public static String[] yxjYears = range(1950, 2060, "");
+    public static String[] yxjYears = yearItems;
     public static String[] lunarMonths = {
             "一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二"};
-    public static String[] yxjPersons = {
-            "子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "巳蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪"};
+    public static String[] yxjPersons = hchhPersons;
 
     // 从 first 到 last 的整数，各加后缀
     private static String[] range(int first, int last, String suffix) {

@@ -36,7 +36,7 @@ public class SolarTerms {
     /** 算出公历 year 年 month 月的节与中气（termA..termD），返回该月的行号 */
     public static int computeTerms(int year, int month) {
         double jie = termTime(year, 2 * month - 2);
-        termA = (int) dayOf(jie);
+        termA = dayOf(jie);
         double minutes = Math.floor((jie + 0.5 - Math.floor(jie + 0.5)) * 1440);
         termB = (int) (minutes / 60);
         termC = (int) (minutes % 60);
@@ -70,13 +70,12 @@ public class SolarTerms {
 
     /** 节气 index 落在公历哪一日 */
     public static int termDay(int year, int index) {
-        return (int) dayOf(termTime(year, index));
+        return dayOf(termTime(year, index));
     }
 
     // 儒略日（北京时间）所在的公历日
-    static long dayOf(double jd) {
-        int[] ymd = CalendarConverter.fromJdn((int) Math.floor(jd + 0.5));
-        return ymd[2];
+    static int dayOf(double jd) {
+        return CalendarConverter.fromJdn((int) Math.floor(jd + 0.5))[2];
     }
 
     /** 节气 index 的交节时刻，北京时间的儒略日 */
