@@ -39,9 +39,8 @@ public class AlmanacTables {
     public static int baseXiu;
     // 当年清明在 4 月的日子
     public static int qingmingDay;
-    // SolarTerms.loadTerm 载入的公历年，和下一个农历月开始的日子
+    // SolarTerms.loadTerm 载入的公历年
     public static int curYear;
-    public static int lastDay;
     public static boolean validLunar = true;
 
     public static String[] stems = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};

@@ -122,7 +122,7 @@ public class LunarCalendar {
 		boolean leap=false;
 		if((AlmanacTables.curYear%4==0&&AlmanacTables.curYear%100!=0)||AlmanacTables.curYear%400==0)
 			leap=true;
-		if(AlmanacTables.lastDay>29&&m2==2&&leap==true)
+		if(outDay>29&&m2==2&&leap==true)
 		{
 			outDay=outDay-AlmanacTables.monthDays[m2]-1;
 			outMonth++;

@@ -64,8 +64,6 @@ public class SolarTerms {
         termData[9] = CalendarConverter.lunarYears[k];
         termData[11] = CalendarConverter.monthStarts[k + 1] - CalendarConverter.monthStarts[k];
         AlmanacTables.curYear = year;
-        // 下一个农历月从本月的第几日开始（可超出本月天数）
-        AlmanacTables.lastDay = termData[3] + termData[11] - termData[5] + 1;
     }
 
     /** 节气 index 落在公历哪一日 */

@@ -94,5 +94,10 @@ public class CalendarRulesTest {
         // 初八辛亥：巳亥相冲
         LunarCalendar.computeAlmanac(2024, 1, "否", "子鼠", "巳蛇");
         assertFalse(Almanac.labelA.contains("初八"));
+        // 1976 是闰年，三十天的正月跨过整个二月：正月初一仍是 1 月 31 日壬午，与主画面相同
+        LunarCalendar.computeAlmanac(1976, 1, "否", "子鼠", "子鼠");
+        assertEquals("1976-1-31 壬午", LunarCalendar.outYear + "-" + LunarCalendar.outMonth + "-"
+                + LunarCalendar.outDay + " " + Almanac.labelsL[1]);
+        assertEquals("农历丙辰年正月初一 乙卯 己丑 壬午 执", day(1976, 1, 31));
     }
 }
