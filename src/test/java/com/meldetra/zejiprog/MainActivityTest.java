@@ -1,5 +1,6 @@
 package com.meldetra.zejiprog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -21,6 +23,9 @@ import android.widget.TextView;
 
 import com.meldetra.zejiprog.text.FontStyle;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** 主画面：启动、日期换算的显示、试用与注册、菜单与返回键。 */
@@ -79,6 +85,22 @@ public class MainActivityTest {
         assertTrue(text(activity, R.id.main_textView1_date).matches("农历..年闰?.{1,2}月.{2}"));
         assertEquals(weekdays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1],
                 text(activity, R.id.main_textView1_weekday));
+    }
+
+    @Test
+    public void startupMakesTheFoldersAndCopiesTheTrialRecordOnlyWithStorageMounted() throws Exception {
+        start();
+        assertFalse(new File(FontStyle.baseDir + "meldetra").exists());
+        assertFalse(new File(FontStyle.baseDir + FontStyle.tryDir).exists());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        start();
+        for (String dir : new String[] {FontStyle.mainDir, FontStyle.logDir, "meldetra/offer/"}) {
+            assertTrue(dir, new File(FontStyle.baseDir + dir).isDirectory());
+        }
+        // 试用次数存到日志目录的 system.out；下次启动时复制回数据目录，再复制到 offer 目录
+        byte[] record = Files.readAllBytes(Paths.get(FontStyle.baseDir + FontStyle.logDir + "system.out"));
+        start();
+        assertArrayEquals(record, Files.readAllBytes(Paths.get(FontStyle.offerDir + "trytimesxml.xml")));
     }
 
     @Test
