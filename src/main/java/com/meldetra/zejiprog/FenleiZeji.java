@@ -110,6 +110,7 @@ public class FenleiZeji extends AppCompatActivity {
             //干支吉
             Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getStemTaboo(AlmanacTables.pillars[5]);
             Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getBranchTaboo(AlmanacTables.pillars[6]);
+            // 日建，各规则的建除参数（同 MainActivity 的 dayJian）
             String yueGz = AlmanacTables.dayBuild;
             // 当前输出使用变量　取得日干支
             String riGz = "" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6];

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.meldetra.zejiprog.text.Almanac;
 
 /**
- * 交接日选项：“交接后”与“靠近交接日”两者只取其一，选定后保存全部选项。
+ * 交节日选项：“交节后”与“靠近交节日”两者只取其一，选定后保存全部选项。
  */
 class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
 

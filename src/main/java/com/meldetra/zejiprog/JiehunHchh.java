@@ -57,7 +57,7 @@ public class JiehunHchh extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
         yearSpinner.setAdapter(adapter);
         yearSpinner.setOnItemSelectedListener(new YearSpinnerListener());
-        // The index is currentYear minus 1950, so it lines up only while hchhYears starts at 1950
+        // The index is todayYear minus 1950, so it lines up only while hchhYears starts at 1950
         // with one entry per year. For example, 2024 gives index 74.
         yearSpinner.setSelection(CalendarConverter.todayYear -1950);
 

@@ -65,7 +65,7 @@ public class JiehunYxj extends AppCompatActivity {
         adapter.setDropDownViewResource(R.layout.dropdown_stytle);
         monthSpinner.setAdapter(adapter);
         monthSpinner.setOnItemSelectedListener(new MonthSpinnerListener());
-        // currentMonth is 1-based and the spinner index is 0-based, so month 3 selects index 2.
+        // todayMonth is 1-based and the spinner index is 0-based, so month 3 selects index 2.
         // lunarMonths must hold the twelve months in order.
         monthSpinner.setSelection(CalendarConverter.todayMonth -1);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.meldetra.zejiprog.text.FontStyle;
 
 /**
- * 软件续用页面的“付款”按钮：只说明付款和取得注册码的办法（本页所列账号），不进行任何支付，也不改变注册状态。
+ * 软件续用页面的“注册”按钮（paynowBtn）：只说明付款和取得注册码的办法（本页所列账号），不进行任何支付，也不改变注册状态。
  */
 public class PayClickListener implements View.OnClickListener {
     private final RuanjianXuyong activity;

@@ -1,6 +1,5 @@
 package com.meldetra.zejiprog;
 
-import android.view.View;
 import android.widget.RadioGroup;
 
 import com.meldetra.zejiprog.text.FontStyle;
@@ -18,9 +17,6 @@ class WebBackCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // clearCheck() reports View.NO_ID: keep the flags, so that one colour stays chosen.
-        if (checkedId == View.NO_ID)
-            return;
         FontStyle.webBackWhite        = checkedId == R.id.rbt_select_setting_whiteback;
         FontStyle.webBackGreen        = checkedId == R.id.rbt_select_setting_greenback;
         FontStyle.webBackYellow       = checkedId == R.id.rbt_select_setting_yellowback;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.meldetra.zejiprog.text.FontStyle;
 
 /**
- * 分享择吉：显示 FontStyle.shareContent（当天黄历的文字），按“分享”交给系统的分享选择框。
+ * 分享择吉：显示 FontStyle.shareContent（所显示日期的黄历文字），按“分享”交给系统的分享选择框。
  */
 public class textShareActivity extends AppCompatActivity {
 

@@ -37,7 +37,7 @@ public class webshow extends AppCompatActivity {
         WebView webView = (WebView) findViewById(R.id.webview_webshow);
         // Links and redirects stay in this WebView instead of leaving for a browser.
         webView.setWebViewClient(new WebViewClient());
-        // The body tag carries the chosen background colour and font size, as in RuanjianXuyong.
+        // The body tag carries the chosen background colour, and the font size as in RuanjianXuyong.
         String body = "<body bgcolor=" + FontStyle.webBackColor + " style='font-size:" + FontStyle.fontSize + "'>";
 
         if (FontStyle.openWebHelp) {
@@ -48,11 +48,10 @@ public class webshow extends AppCompatActivity {
             setTitle("自家应用");
             webView.loadUrl("http://www.sample-soft.example");
         } else {
-            // 读书吧（fromBookList 或 fromDivinationList）：显示列表行所置的正文
+            // 既非帮助也非自家应用：读书吧，显示列表行所置的正文
             setTitle("读书吧");
-            String content = FontStyle.contentHtml == null ? "" : FontStyle.contentHtml;
             String page = "<html><head><meta http-equiv='Content-Type' content='text/html; charset=UTF-8'>"
-                    + "</head>" + body + content + "</body></html>";
+                    + "</head>" + body + FontStyle.contentHtml + "</body></html>";
             webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
         }
     }

@@ -162,7 +162,6 @@ public class Almanac {
 	public static int countC;
 	public static int countT;
 	public static int countU;
-	public static int countP;
 	/**
 	 * These hold days of the month. Only the equinox and solstice fields are read by isSiLiDay.
 	 */

@@ -81,86 +81,84 @@ public class AlmanacData {
     // 土府 土瘟 土忌 土禁 是 Almanac.appendEarthworkLuck 动土所避；魁罡 重丧 勾绞 冰消瓦解 是
     // 安葬所避；天瘟 重丧 受死 天地转煞 重复 木呼煞 木髓煞 是 addGraveTree 开生坟所避；
     // 火星日 忌修造、修灶（addDayTaboos），天贼日 忌竖柱、迁宅、动土，月忌日 忌入宅（setTravelDays）。
+    // 调用者传来的 lunarDay、mansion 不用：setDay 由日期自算农历日与日宿。
     static final String EARTH = "土府 土瘟 土忌 土禁 天地转煞";
     static final String WOOD = "鲁班杀 斧头杀 木马杀 万砍杀 木呼煞 木髓煞";
 
     /** 安碓 */
     public static String dayTabooNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, false, "安碓 修造 动土",
+        return note(yearGanzhi, branch, gza, false, "安碓 修造 动土",
                 EARTH + " 火星日 金神七煞");
     }
 
     /** 安葬 */
     public static String burialTabooNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, true, "安葬",
+        return note(yearGanzhi, branch, gza, true, "安葬",
                 "魁罡 重丧 勾绞 冰消瓦解 重复 四时大墓");
     }
 
     /** 破土（葬事） */
     public static String buildingNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, true, "破土 动土 安葬",
+        return note(yearGanzhi, branch, gza, true, "破土 动土 安葬",
                 EARTH + " 重丧 重复 四时大墓");
     }
 
     /** 盖屋合脊 */
     public static String ganzhiTabooNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, false, "盖屋 苫盖 修造",
+        return note(yearGanzhi, branch, gza, false, "盖屋 苫盖 修造",
                 "天火 冰消瓦解 火星日 金神七煞");
     }
 
     /** 修坟添葬 */
     public static String graveNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, true, "安葬 修坟",
+        return note(yearGanzhi, branch, gza, true, "安葬 修坟",
                 "天瘟 重丧 受死 天地转煞 重复 木呼煞 木髓煞 四时大墓");
     }
 
     /** 归火入宅 */
     public static String movingNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, false, "入宅 迁宅 移徙 迁移",
+        return note(yearGanzhi, branch, gza, false, "入宅 迁宅 移徙 迁移",
                 "月忌日 天贼日 天火 月火");
     }
 
     /** 竖柱上梁 */
     public static String pillarNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, false, "竖柱 上梁 修造",
+        return note(yearGanzhi, branch, gza, false, "竖柱 上梁 修造",
                 "鲁班杀 斧头杀 木马杀 万砍杀 天贼日 火星日 金神七煞");
     }
 
     /** 作灶 */
     public static String stoveNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
-        return note(yearGanzhi, branch, gza, lunarDay, mansion, false, "修灶 作灶 修作厨房",
+        return note(yearGanzhi, branch, gza, false, "修灶 作灶 修作厨房",
                 "火星日 天火 地火 月火");
     }
 
     /** 避宅出火 */
     public static String lunarNote(String branch, String gza, int lunarDay, String mansion) {
-        return note(null, branch, gza, lunarDay, mansion, false, "出火 移徙 迁移 入宅",
+        return note(null, branch, gza, false, "出火 移徙 迁移 入宅",
                 "天火 地火 月火 月忌日");
     }
 
     /** 动土平基 */
     public static String groundNote(String branch, String gza, int lunarDay, String mansion) {
-        return note(null, branch, gza, lunarDay, mansion, false, "动土 开基 平基",
+        return note(null, branch, gza, false, "动土 开基 平基",
                 EARTH + " 地火 天贼日");
     }
 
     /** 伐木架马做梁 */
     public static String ganzhiLunarNote(String branch, String gza, int lunarDay, String mansion) {
-        return note(null, branch, gza, lunarDay, mansion, false, "伐木 做梁 修造", WOOD);
+        return note(null, branch, gza, false, "伐木 做梁 修造", WOOD);
     }
 
     /** 起基定磉 */
     public static String stoneNote(String branch, String gza, int lunarDay, String mansion) {
-        return note(null, branch, gza, lunarDay, mansion, false, "动土 开基 定磉 修造",
+        return note(null, branch, gza, false, "动土 开基 定磉 修造",
                 EARTH + " 鲁班杀 斧头杀 天贼日");
     }
 
     /** 造宅：不另加日期后缀，四离、四绝、月食在注语中 */
     public static String houseNote(String branch, String gza) {
-        int[] ymd = CalendarConverter.fromJdn(dayOf(branch, gza));
-        CalendarConverter.lunarLabelOf(ymd[0], ymd[1], ymd[2]);
-        return note(null, branch, gza, CalendarConverter.lunarDay,
-                CalendarConverter.dayLabelOf(ymd[0], ymd[1], ymd[2]), true, "修造 造作 动土",
+        return note(null, branch, gza, true, "修造 造作 动土",
                 EARTH + " 火星日 冰消瓦解 金神七煞");
     }
 
@@ -216,25 +214,20 @@ public class AlmanacData {
      * 照 MainActivity.refreshAlmanac 排出一日的历法状态与诸星：农历、四柱、日建、月长、日宿，
      * 建除所忌，赤口（populate）、月忌（setTravelDays）、火星（addDayTaboos），最后 buildStarNames。
      */
-    private static void setDay(int j, int lunarDay, String mansion) {
+    private static void setDay(int j) {
         today = CalendarConverter.fromJdn(j);
         Almanac.reset();
         CalendarConverter.convert(today[0], today[1], today[2], CalendarConverter.initPillarA,
                 CalendarConverter.initPillarB);
         DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex, AlmanacTables.leapFlag);
-        AlmanacTables.dayIdx = lunarDay;
-        for (int i = 1; i <= 28; i++) {
-            if (AlmanacTables.starNames[i].equals(mansion)) {
-                Almanac.indexE = i;
-            }
-        }
+        Almanac.indexE = CalendarConverter.mansionOf(j);
         String gz = AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
         Almanac.addByOfficer(AlmanacTables.dayBuild);
         Almanac.addDayOmens(AlmanacTables.dayBuild);
         officerTaboo = Almanac.textI;
         Almanac.textI = "";
-        Almanac.populate(AlmanacTables.monthIndex, lunarDay);
-        Almanac.setTravelDays(lunarDay);
+        Almanac.populate(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
+        Almanac.setTravelDays(AlmanacTables.dayIdx);
         Almanac.addDayTaboos(AlmanacTables.monthIndex, gz);
         AlmanacStars.buildStarNames();
     }
@@ -277,9 +270,9 @@ public class AlmanacData {
      * 一事一日的注语：大事不宜的诸日，建除所忌（日建名），日干日支所忌，及该事所忌的凶星；
      * 都没有时为“平”。yearGz 为空时取当日的年柱。
      */
-    private static String note(String yearGz, String branch, String gza, int lunarDay, String mansion,
-                               boolean withDate, String words, String stars) {
-        setDay(dayOf(branch, gza), lunarDay, mansion);
+    private static String note(String yearGz, String branch, String gza, boolean withDate, String words,
+                               String stars) {
+        setDay(dayOf(branch, gza));
         if (yearGz == null) {
             yearGz = AlmanacTables.pillars[1] + AlmanacTables.pillars[2];
         }
@@ -289,14 +282,16 @@ public class AlmanacData {
         }
         String stem = gza.substring(0, 1);
         String dz = gza.substring(1, 2);
-        if (hasAny(Almanac.getStemTaboo(stem), words)) {
-            s += stem + "日忌" + Almanac.getStemTaboo(stem);
+        String stemTaboo = Almanac.getStemTaboo(stem);
+        String branchTaboo = Almanac.getBranchTaboo(dz);
+        if (hasAny(stemTaboo, words)) {
+            s += stem + "日忌" + stemTaboo;
         }
-        if (hasAny(Almanac.getBranchTaboo(dz), words)) {
-            s += dz + "日忌" + Almanac.getBranchTaboo(dz);
+        if (hasAny(branchTaboo, words)) {
+            s += dz + "日忌" + branchTaboo;
         }
         for (String star : AlmanacTables.split(stars, " ")) {
-            if ((" " + AlmanacStars.badStars).contains(" " + star + " ")) {
+            if (hasAny(AlmanacStars.badStars, star)) {
                 s += star + " ";
             }
         }
@@ -323,8 +318,7 @@ public class AlmanacData {
         int n = 0;
         for (int j = CalendarConverter.jdn(year, 1, 1); j < CalendarConverter.jdn(year + 1, 1, 1) && n < 50; j++) {
             int[] ymd = CalendarConverter.fromJdn(j);
-            CalendarConverter.lunarLabelOf(ymd[0], ymd[1], ymd[2]);
-            setDay(j, CalendarConverter.lunarDay, CalendarConverter.dayLabelOf(ymd[0], ymd[1], ymd[2]));
+            setDay(j);
             String gz = AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
             String dz = AlmanacTables.pillars[6];
             Almanac.noteMarriageDay(AlmanacTables.monthIndex, gz);

@@ -1190,12 +1190,6 @@ public class AlmanacStars {
      * in the two branches.
      */
     public static boolean matchSix(String person, String dz) {
-        String pz = person.substring(0, 1);
-        return (pz.equals("子") && dz.equals("未")) || (pz.equals("未") && dz.equals("子")) ||
-               (pz.equals("丑") && dz.equals("午")) || (pz.equals("午") && dz.equals("丑")) ||
-               (pz.equals("寅") && dz.equals("巳")) || (pz.equals("巳") && dz.equals("寅")) ||
-               (pz.equals("卯") && dz.equals("辰")) || (pz.equals("辰") && dz.equals("卯")) ||
-               (pz.equals("申") && dz.equals("亥")) || (pz.equals("亥") && dz.equals("申")) ||
-               (pz.equals("酉") && dz.equals("戌")) || (pz.equals("戌") && dz.equals("酉"));
+        return isYueHai(person.substring(0, 1), dz);
     }
 }

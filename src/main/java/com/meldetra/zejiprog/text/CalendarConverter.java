@@ -1,6 +1,7 @@
 package com.meldetra.zejiprog.text;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -15,7 +16,7 @@ public class CalendarConverter {
     public static int todayYear;
     public static int todayMonth;
     public static int todayDay;
-    // 农历月表的起点：DateTable 第 1 行的农历年、月
+    // DateTable 第 1 行的农历年、月（1882 年正月），调用者传给 convert
     public static int initPillarA;
     public static int initPillarB;
     // 日期行的农历前缀，闰月时含“闰”
@@ -32,9 +33,8 @@ public class CalendarConverter {
     static int[] lunarYears;
     static int[] lunarMonths;
     static boolean[] leapMonths;
-    static int tableStart;
 
-    /** 取今天的日期，并设好农历月表的起点 */
+    /** 取今天的日期，并设好 initPillarA、initPillarB */
     public void init() {
         Calendar now = Calendar.getInstance();
         todayYear = now.get(Calendar.YEAR);
@@ -91,7 +91,7 @@ public class CalendarConverter {
 
     /** 农历 lunarYear 年是否有闰 lunarMonth 月 */
     public static boolean hasLeapMonth(int lunarYear, int lunarMonth) {
-        buildTable(initPillarA, initPillarB);
+        buildTable();
         for (int k = 0; k < leapMonths.length; k++) {
             if (leapMonths[k] && lunarYears[k] == lunarYear && lunarMonths[k] == lunarMonth) {
                 return true;
@@ -102,10 +102,10 @@ public class CalendarConverter {
 
     /**
      * 换算公历 year-month-day：农历年月日、四柱（时柱由 computeBasePillar 定）、日建、本月节气，
-     * 以及 Almanac 用到的当年立春、二分二至、四立的日子。seedA、seedB 为农历月表的起点。
+     * 以及 Almanac 用到的当年立春、二分二至、四立的日子。农历月表总从 LUNAR_EPOCH 排起，
+     * seedA、seedB（initPillarA、initPillarB）即其起点，不另起算。
      */
     public static void convert(int year, int month, int day, int seedA, int seedB) {
-        buildTable(seedA, seedB);
         int j = jdn(year, month, day);
         int k = lunarMonthOf(j);
         AlmanacTables.tableYear = lunarYears[k];
@@ -149,7 +149,6 @@ public class CalendarConverter {
 
     /** “农历甲辰年”五字前缀，加上[闰]月和日；并记下 lunarDay */
     public static String lunarLabelOf(int year, int month, int day) {
-        buildTable(initPillarA, initPillarB);
         int j = jdn(year, month, day);
         int k = lunarMonthOf(j);
         lunarDay = j - monthStarts[k] + 1;
@@ -177,8 +176,8 @@ public class CalendarConverter {
     }
 
     // 从 DateTable 的月长排出农历月表（只排一次）
-    static void buildTable(int startYear, int startMonth) {
-        if (monthStarts != null && tableStart == SolarTerms.monthIndex(startYear, startMonth)) {
+    static void buildTable() {
+        if (monthStarts != null) {
             return;
         }
         if (DateTable.dates[1] == null) {
@@ -192,7 +191,7 @@ public class CalendarConverter {
         boolean[] leaps = new boolean[2300];
         int saved = Almanac.countC;
         int start = LUNAR_EPOCH;
-        for (int row = SolarTerms.monthIndex(startYear, startMonth); row < DateTable.dates.length; row++) {
+        for (int row = 1; row < DateTable.dates.length; row++) {
             int y = 1882 + (row - 1) / 12;
             int m = (row - 1) % 12 + 1;
             for (int leap = 0; leap <= 1; leap++) {
@@ -211,17 +210,16 @@ public class CalendarConverter {
         }
         Almanac.countC = saved;
         starts[count] = start;
-        monthStarts = java.util.Arrays.copyOf(starts, count + 1);
-        lunarYears = java.util.Arrays.copyOf(years, count);
-        lunarMonths = java.util.Arrays.copyOf(months, count);
-        leapMonths = java.util.Arrays.copyOf(leaps, count);
-        tableStart = SolarTerms.monthIndex(startYear, startMonth);
+        monthStarts = Arrays.copyOf(starts, count + 1);
+        lunarYears = Arrays.copyOf(years, count);
+        lunarMonths = Arrays.copyOf(months, count);
+        leapMonths = Arrays.copyOf(leaps, count);
     }
 
     // 儒略日数 j 所在的农历月在表中的位置
     static int lunarMonthOf(int j) {
-        buildTable(initPillarA, initPillarB);
-        int k = java.util.Arrays.binarySearch(monthStarts, j);
+        buildTable();
+        int k = Arrays.binarySearch(monthStarts, j);
         return k >= 0 ? k : -k - 2;
     }
 

@@ -3,7 +3,7 @@ package com.meldetra.zejiprog.text;
 /**
  * 各下拉列表框的选项。每个列表的首项与调用者 setSelection 的偏移一致：
  * 公历年从1882起（todayYear - 1882），月、日从1起（month - 1、day - 1），
- * 各分类择吉页面的年份从1950起（currentYear - 1950），字号从10pt起（size - 10）。
+ * 各分类择吉页面的年份从1950起（todayYear - 1950），字号从10pt起（size - 10）。
  */
 public class OptionLists {
 
@@ -35,13 +35,7 @@ public class OptionLists {
             "破土忌例", "安葬忌例", "安葬的呼", "修坟添葬忌例"};
 
     // 亡命：亡者生年的六十甲子干支，AlmanacData.pairNote 与日干支相比
-    public static String[] countyItems = {
-            "甲子", "乙丑", "丙寅", "丁卯", "戊辰", "己巳", "庚午", "辛未", "壬申", "癸酉",
-            "甲戌", "乙亥", "丙子", "丁丑", "戊寅", "己卯", "庚辰", "辛巳", "壬午", "癸未",
-            "甲申", "乙酉", "丙戌", "丁亥", "戊子", "己丑", "庚寅", "辛卯", "壬辰", "癸巳",
-            "甲午", "乙未", "丙申", "丁酉", "戊戌", "己亥", "庚子", "辛丑", "壬寅", "癸卯",
-            "甲辰", "乙巳", "丙午", "丁未", "戊申", "己酉", "庚戌", "辛亥", "壬子", "癸丑",
-            "甲寅", "乙卯", "丙辰", "丁巳", "戊午", "己未", "庚申", "辛酉", "壬戌", "癸亥"};
+    public static String[] countyItems = java.util.Arrays.copyOfRange(AlmanacTables.ganzhiNames, 1, 61);
 
     // 修造类别，次序同 Shuzzhshe_hchh 的 OkClickListener
     public static String[] buildingCategoryItems = {

@@ -22,9 +22,8 @@ public class SolarTerms {
     public static int dayNow;
 
     /**
-     * loadTerm 载入的某公历月数据：[0] 年 [1] 月 [2] 本月天数 [3] 参照日（1 日）
-     * [4] 参照日的农历月 [5] 参照日的农历日 [6] 参照日在闰月为 1 [7] 节的日 [8] 中气的日
-     * [9] 参照日的农历年 [10] 未用 [11] 参照日所在农历月的天数
+     * loadTerm 载入的某公历月数据（LunarCalendar 读其中四项）：[3] 参照日（1 日）
+     * [4] 参照日的农历月 [5] 参照日的农历日 [11] 参照日所在农历月的天数
      */
     public static int[] termData = new int[12];
 
@@ -52,16 +51,9 @@ public class SolarTerms {
         int year = 1882 + (n - 1) / 12;
         int month = (n - 1) % 12 + 1;
         int k = CalendarConverter.lunarMonthOf(CalendarConverter.jdn(year, month, 1));
-        termData[0] = year;
-        termData[1] = month;
-        termData[2] = CalendarConverter.daysInMonth(year, month);
         termData[3] = 1;
         termData[4] = CalendarConverter.lunarMonths[k];
         termData[5] = CalendarConverter.jdn(year, month, 1) - CalendarConverter.monthStarts[k] + 1;
-        termData[6] = CalendarConverter.leapMonths[k] ? 1 : 0;
-        termData[7] = termDay(year, 2 * month - 2);
-        termData[8] = termDay(year, 2 * month - 1);
-        termData[9] = CalendarConverter.lunarYears[k];
         termData[11] = CalendarConverter.monthStarts[k + 1] - CalendarConverter.monthStarts[k];
         AlmanacTables.curYear = year;
     }
@@ -112,7 +104,7 @@ public class SolarTerms {
         return deg < 0 ? deg + 360 : deg;
     }
 
-    // 力学时与世界时之差（秒），按观测值逐段插值
+    // 力学时与世界时之差（秒），按观测值（2030、2060 为预测值）逐段插值
     static double deltaT(double year) {
         double[] years = {1880, 1900, 1910, 1920, 1930, 1940, 1950, 1960, 1970, 1980, 1990, 2000,
                 2010, 2020, 2030, 2060};
