@@ -1643,8 +1643,8 @@ public class Almanac {
 			dayNotes[18] = "赴任 入宅 ";
 		}
 		/*******************九月***********************/
-		if(j == 9 && k == 2) {
-			dayNotes[2] = "赴任 入宅 ";
+		if(j == 9 && k == 22) {
+			dayNotes[22] = "赴任 入宅 ";
 		}
 		if(j== 9 && k == 27) {
 			dayNotes[27] = "赴任 入宅 ";
@@ -2093,13 +2093,13 @@ public class Almanac {
 					dayNotes[22] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.xiaYiRi = true;
 				}
-				if (day == 27) {
-					dayNotes[27] = "上官 赴任 临政 亲民 入学 ";
-					AlmanacStars.xiaYiRi = true;
-				}
-				if (day == 29) {
-					dayNotes[29] = "上官 赴任 临政 亲民 入学 ";
+				if (day == 26) {
+					dayNotes[26] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.shangYiRi = true;
+				}
+				if (day == 28) {
+					dayNotes[28] = "上官 赴任 临政 亲民 入学 ";
+					AlmanacStars.xiaYiRi = true;
 				}
 			}
 			// shangYiRi falls on 1, 7, 13, 19, 25 and xiaYiRi on 3, 9, 15, 21, 27.
@@ -2248,7 +2248,9 @@ public class Almanac {
 				if (day == 7) {
 					dayNotes[7] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.shangYiRi = true;
-					// This day sets both flags in one step.
+				}
+				if (day == 9) {
+					dayNotes[9] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.xiaYiRi = true;
 				}
 				if (day == 13) {
@@ -2448,15 +2450,17 @@ public class Almanac {
 				if (day == 2) {
 					dayNotes[2] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.shangYiRi = true;
-					// This day sets both flags in one step.
+				}
+				if (day == 4) {
+					dayNotes[4] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.xiaYiRi = true;
 				}
 				if (day == 8) {
 					dayNotes[8] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.shangYiRi = true;
 				}
-				if (day == 7) {
-					dayNotes[7] = "上官 赴任 临政 亲民 入学 ";
+				if (day == 10) {
+					dayNotes[10] = "上官 赴任 临政 亲民 入学 ";
 					AlmanacStars.xiaYiRi = true;
 				}
 				if (day == 14) {
@@ -3318,7 +3322,7 @@ public class Almanac {
 		calendarCache[92] = CalendarConverter.create(1931, 4, 3);
 		calendarCache[93] = CalendarConverter.create(1931, 9, 27);
 		calendarCache[94] = CalendarConverter.create(1932, 3, 22);
-		calendarCache[95] = CalendarConverter.create(1932, 9, 19);
+		calendarCache[95] = CalendarConverter.create(1932, 9, 15);
 		calendarCache[96] = CalendarConverter.create(1933, 3, 12);
 		calendarCache[97] = CalendarConverter.create(1934, 7, 26);
 		calendarCache[98] = CalendarConverter.create(1935, 1, 19);
@@ -3355,7 +3359,7 @@ public class Almanac {
 		calendarCache[124] = CalendarConverter.create(1948, 4, 23);
 		calendarCache[125] = CalendarConverter.create(1948, 10, 18);
 		calendarCache[126] = CalendarConverter.create(1949, 4, 13);
-		calendarCache[127] = CalendarConverter.create(1949, 10, 17);
+		calendarCache[127] = CalendarConverter.create(1949, 10, 7);
 		calendarCache[128] = CalendarConverter.create(1950, 4, 3);
 		calendarCache[129] = CalendarConverter.create(1950, 9, 26);
 		calendarCache[130] = CalendarConverter.create(1951, 3, 23);
@@ -3488,7 +3492,7 @@ public class Almanac {
 		calendarCache[257] = CalendarConverter.create(2017, 2, 11);
 		calendarCache[258] = CalendarConverter.create(2017, 8, 8);
 		calendarCache[259] = CalendarConverter.create(2018, 7, 28);
-		calendarCache[260] = CalendarConverter.create(2019, 1, 29);
+		calendarCache[260] = CalendarConverter.create(2019, 1, 21);
 		calendarCache[261] = CalendarConverter.create(2019, 7, 17);
 		calendarCache[262] = CalendarConverter.create(2020, 1, 11);
 		calendarCache[263] = CalendarConverter.create(2020, 11, 30);
@@ -3517,7 +3521,7 @@ public class Almanac {
 		calendarCache[286] = CalendarConverter.create(2032, 4, 25);
 		calendarCache[287] = CalendarConverter.create(2032, 10, 18);
 		calendarCache[288] = CalendarConverter.create(2033, 4, 14);
-		calendarCache[289] = CalendarConverter.create(2033, 10, 18);
+		calendarCache[289] = CalendarConverter.create(2033, 10, 8);
 		calendarCache[290] = CalendarConverter.create(2034, 4, 3);
 		calendarCache[291] = CalendarConverter.create(2034, 9, 28);
 		calendarCache[292] = CalendarConverter.create(2035, 2, 22);
@@ -3644,7 +3648,7 @@ public class Almanac {
                         || ganzhi.equals("己丑") || ganzhi.equals("庚寅") || ganzhi.equals("壬辰") || ganzhi.equals("丙申") || ganzhi.equals("辛丑")
                         || ganzhi.equals("壬寅") || ganzhi.equals("甲辰") || ganzhi.equals("戊申") || ganzhi.equals("癸丑") || ganzhi.equals("甲寅")
                         || ganzhi.equals("丙辰") || ganzhi.equals("庚申")))
-                || (nongli_date == 12 && (ganzhi.equals("庚午") || ganzhi.equals("壬申") || ganzhi.equals("癸申") || ganzhi.equals("甲申")
+                || (nongli_date == 12 && (ganzhi.equals("庚午") || ganzhi.equals("壬申") || ganzhi.equals("癸酉") || ganzhi.equals("甲申")
                         || ganzhi.equals("乙酉") || ganzhi.equals("庚寅") || ganzhi.equals("丙申") || ganzhi.equals("丁酉") || ganzhi.equals("戊申")
                         || ganzhi.equals("己酉") || ganzhi.equals("乙卯") || ganzhi.equals("庚申") || ganzhi.equals("辛酉")))) {
             // The trailing space keeps successive words apart, which means the finished text ends
@@ -3830,9 +3834,11 @@ public class Almanac {
             festivals = festivals + "9月8日:国际新闻工作者(团结)日 世界扫盲日" + "<br>";
             festivals = festivals + "9月10日:中国教师节" + "<br>";
             festivals = festivals + "9月14日:世界清洁地球日" + "<br>";
-            // This is 21 minus firstWeekday with no shift, for example 18 for firstWeekday 3. The
-            // deaf day below uses 29 minus firstWeekday in the same way, giving 26.
-            festivals = festivals + "9月" + (21 - AlmanacTables.firstWeekday) + "日:全民国防教育日" + "<br>";
+            // The third Saturday: 21 minus firstWeekday, for example 18 for firstWeekday 3, and a
+            // raw 14 (firstWeekday 7) shifts to 21. The deaf day below uses 29 minus firstWeekday
+            // with no shift, giving 26.
+            int day = 21 - AlmanacTables.firstWeekday;  if (day <= 14) {day += 7;}
+            festivals = festivals + "9月" + day + "日:全民国防教育日" + "<br>";
             festivals = festivals + "9月16日:国际臭氧层保护日" + "<br>";
             festivals = festivals + "9月18日:‘九·一八’事变纪念日" + "<br>";
             festivals = festivals + "9月20日:全国爱牙日" + "<br>";
@@ -3840,15 +3846,17 @@ public class Almanac {
             festivals = festivals + "9月" + (29 - AlmanacTables.firstWeekday) + "日:国际聋人节" + "<br>";
             // The cutoff is 23 on a raw value of 29 minus firstWeekday. firstWeekday 6 gives 23,
             // which shifts to 30; firstWeekday 5 gives 24 and stays.
-            int day = 28 - AlmanacTables.firstWeekday + 1;  if (day <= 23) {day += 7;}
+            day = 28 - AlmanacTables.firstWeekday + 1;  if (day <= 23) {day += 7;}
             festivals = festivals + "9月" + day + "日:世界心脏日 世界海事日" + "<br>";
             festivals = festivals + "9月27日:世界旅游日" + "<br>";
         }
         if (month == 10) {
             festivals = festivals + "10月1日:国庆节 国际音乐日 老人节" + "<br>";
             festivals = festivals + "10月2日:国际和平与民主自由斗争日" + "<br>";
-            // This is 9 minus firstWeekday with no shift, so firstWeekday 3 gives 6.
-            festivals = festivals + "10月" + (9 - AlmanacTables.firstWeekday) + "日:国际住房日" + "<br>";
+            // The first Monday: 9 minus firstWeekday, so firstWeekday 3 gives 6, and a raw 8
+            // (firstWeekday 1) shifts back to 1.
+            int day = 9 - AlmanacTables.firstWeekday;  if (day >= 8) {day -= 7;}
+            festivals = festivals + "10月" + day + "日:国际住房日" + "<br>";
             festivals = festivals + "10月4日:世界动物日" + "<br>";
             festivals = festivals + "10月8日:全国高血压日 世界视觉日" + "<br>";
             festivals = festivals + "10月9日:世界邮政日" + "<br>";
@@ -4480,10 +4488,9 @@ public class Almanac {
 
         if((JianChu.equals("执")))
         {
-            // Both 执 strings go to buffer, so a 执 day adds nothing to textI here.
             buffer = buffer + "种植 捕捉 造作 开井 婚礼 ";
 
-            buffer = buffer + "出行 开市 开仓 ";
+            textI = textI + "出行 开市 开仓 ";
 
         }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -61,6 +63,59 @@ public class CalendarRulesTest {
         assertFalse(CalendarConverter.isValidDate(2023, 2, 29));
         assertFalse(CalendarConverter.isValidDate(2023, 2, 30));
         assertEquals(366, CalendarConverter.daysBetween(2024, 1, 1, 2025, 1, 1));
+    }
+
+    @Test
+    public void eclipseDaysAreFullMoonDays() {
+        Almanac.reset();
+        // 月食在望日：农历十四到十七
+        for (Calendar c : Almanac.calendarCache) {
+            if (c != null && c.get(Calendar.YEAR) <= 2060) {
+                CalendarConverter.lunarLabelOf(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+                assertTrue(c.getTime().toString(), CalendarConverter.lunarDay >= 14 && CalendarConverter.lunarDay <= 17);
+            }
+        }
+        assertTrue(Almanac.isEclipseDay(CalendarConverter.create(2019, 1, 21)));
+        assertFalse(Almanac.isEclipseDay(CalendarConverter.create(2019, 1, 29)));
+    }
+
+    @Test
+    public void weekdayFestivalsStayInTheirWeek() {
+        // 2024 年 9 月 1 日是星期日，第三个星期六是 21 日；2018 年 10 月 1 日是星期一
+        AlmanacTables.buildMonth(2024, 9);
+        Almanac.appendHolidays(9, 8);
+        assertTrue(Almanac.festivals.contains("<br>9月21日:全民国防教育日"));
+        AlmanacTables.buildMonth(2018, 10);
+        Almanac.appendHolidays(10, 8);
+        assertTrue(Almanac.festivals.contains("<br>10月1日:国际住房日"));
+    }
+
+    @Test
+    public void lunarDayRowsKeepTheirSpacing() {
+        // 九月赴任入宅在廿二、廿七，初二仍是开仓
+        Almanac.reset();
+        Almanac.populate(9, 2);
+        Almanac.populate(9, 22);
+        assertEquals("开仓 ", Almanac.dayNotes[2]);
+        assertEquals("赴任 入宅 ", Almanac.dayNotes[22]);
+        // 年干、农历月、日，上兀日、下兀日：各隔六天
+        String[] cases = {"甲 9 26 上", "甲 3 28 下", "甲 9 27 ", "乙 1 7 上", "乙 7 9 下",
+                "乙 12 2 上", "乙 6 4 下", "乙 12 7 ", "乙 12 10 下"};
+        for (String c : cases) {
+            String[] p = c.split(" ", -1);
+            Almanac.reset();
+            Almanac.applyLunarNotes(p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            assertEquals(c, p[3].equals("上"), AlmanacStars.shangYiRi);
+            assertEquals(c, p[3].equals("下"), AlmanacStars.xiaYiRi);
+        }
+    }
+
+    @Test
+    public void zhiDayAvoidsTravel() {
+        Almanac.reset();
+        Almanac.addDayOmens("执");
+        assertEquals("种植 捕捉 造作 开井 婚礼 ", Almanac.buffer);
+        assertEquals("出行 开市 开仓 ", Almanac.textI);
     }
 
     @Test
