@@ -2233,8 +2233,8 @@ public class Almanac {
 				}
 			}
 		}
-		// Several yin tables equal a yang table for other months: yin 2/8 matches yang 5/11, yin
-		// 3/9 matches yang 6/12, yin 4/10 matches yang 1/7, and yin 5/11 matches yang 2/8.
+		// Each yin table equals the yang table three months on: yin 1/7 matches yang 4/10, yin 2/8
+		// yang 5/11, yin 3/9 yang 6/12, yin 4/10 yang 1/7, yin 5/11 yang 2/8 and yin 6/12 yang 3/9.
 		if (AlmanacTables.getYinYang(yearPillar).equals("阴")) {
 			if (month == 1 || month == 7) {
 				if (day == 1) {
