@@ -70,17 +70,17 @@ public class FenleiZeji extends AppCompatActivity {
 
         // dayCount bounds the loop, so dayCycles must hold at least dayCount entries.
         for (int currentDay = 1; currentDay <= AlmanacTables.dayCount; currentDay++) {
-            // Reset again for each day. textI and buffer are appended with += below and copied
+            // Reset again for each day. avoidText and buffer are appended with += below and copied
             // into this day's notes at the end of the iteration.
             Almanac.reset();
 
             // 28星宿顺序01~28
-            Almanac.indexE = (AlmanacTables.baseXiu + currentDay - 1) % 28;
+            Almanac.xiuIndex = (AlmanacTables.baseXiu + currentDay - 1) % 28;
             // Maps the modulo result into 1..28, with 0 becoming 28. Example: baseXiu 5 on
-            // day 24 gives (5+23)%28 = 0, stored as 28. starNames is indexed with this value,
+            // day 24 gives (5+23)%28 = 0, stored as 28. mansions is indexed with this value,
             // so it needs a slot at 28.
-            if (Almanac.indexE == 0) {
-                Almanac.indexE = 28;
+            if (Almanac.xiuIndex == 0) {
+                Almanac.xiuIndex = 28;
             }
             // 当日干支
             AlmanacTables.pillars[5] = AlmanacTables.dayCycles[currentDay - 1].substring(0, 1);
@@ -103,7 +103,7 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.monthIndex, AlmanacTables.dayIdx);
             Almanac.markClothingDays(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-            Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIdx);
+            Almanac.recordBrewingDay(Almanac.monthLength, AlmanacTables.dayIdx);
 
             Almanac.setTravelDays(AlmanacTables.dayIdx);
 
@@ -126,11 +126,11 @@ public class FenleiZeji extends AppCompatActivity {
             }
             Almanac.noteMarriageDay(AlmanacTables.monthIndex, riGz);
             Almanac.appendBuildNote(AlmanacTables.monthIndex, riGz);
-            Almanac.appendGroupOne(AlmanacTables.monthIndex, riGz);
+            Almanac.appendMonthTravelNote(AlmanacTables.monthIndex, riGz);
             Almanac.addByOfficer(yueGz);
             Almanac.addDayOmens(yueGz);
             Almanac.addVisitSickAndStudy(riGz);
-            Almanac.appendGroupNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
+            Almanac.appendDoctorNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
             Almanac.addBranchRule(AlmanacTables.monthIndex, riGz);
             Almanac.addOfficialDay(yueGz, riGz);
             Almanac.addTakeOffice(yueGz, riGz);
@@ -141,14 +141,14 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.appendAffairsNote(currentMonth, currentDay);
             Almanac.appendTravelHints(AlmanacTables.pillars[6], yueGz, AlmanacTables.dayIdx);
             Almanac.addTrade(riGz, yueGz);
-            Almanac.appendShipNote(riGz, Almanac.countC, AlmanacTables.dayIdx);
+            Almanac.appendShipNote(riGz, Almanac.monthLength, AlmanacTables.dayIdx);
             Almanac.noteTravelDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
             Almanac.addMarketAndStore(riGz, yueGz);
             Almanac.addSignContract(riGz, yueGz);
             Almanac.addMoveIn(riGz);
-            Almanac.addRuleC(riGz, yueGz);
+            Almanac.addLandPurchase(riGz, yueGz);
 
-            Almanac.addRuleD(riGz, yueGz);
+            Almanac.addLending(riGz, yueGz);
 
             Almanac.addCollectDebt(riGz, yueGz);
             Almanac.addEnterGranary(riGz, yueGz);
@@ -167,8 +167,8 @@ public class FenleiZeji extends AppCompatActivity {
 
             Almanac.addBedInstall(AlmanacTables.pillars[6], riGz, yueGz);
             Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
-            Almanac.appendStemNote(riGz);
-            Almanac.appendSecondaryNote(riGz);
+            Almanac.appendFarmingNote(riGz);
+            Almanac.appendSeedSoakingNote(riGz);
 
             Almanac.addTransplant(riGz);
             Almanac.noteCuttingDay(riGz, yueGz);
@@ -177,17 +177,17 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.addRepairWell(riGz);
 
             Almanac.addDigDitch(riGz, yueGz);
-            Almanac.addRuleB(riGz, yueGz);
+            Almanac.addToiletBuilding(riGz, yueGz);
 
             Almanac.addCureIllness(riGz, yueGz);
-            Almanac.appendGroupTwo(AlmanacTables.monthIndex, riGz, yueGz);
+            Almanac.appendMonthBurialNote(AlmanacTables.monthIndex, riGz, yueGz);
             Almanac.addBuyHorse(riGz, yueGz);
             Almanac.addBuildStable(riGz);
             Almanac.addBuyCattle(riGz, yueGz);
             Almanac.addBuildPen(riGz);
             Almanac.addMosquitoOut(riGz, yueGz);
 
-            Almanac.addRuleA(riGz, yueGz);
+            Almanac.addBrewing(riGz, yueGz);
 
             Almanac.addBuyPig(riGz);
             Almanac.addAvoidBuyPig(riGz, AlmanacTables.pillars[6]);
@@ -196,20 +196,20 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.addAdoptCat(riGz);
             Almanac.addAdoptDog(riGz);
             Almanac.addBetrothal(riGz, yueGz);
-            Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, riGz, yueGz, AlmanacTables.starNames[Almanac.indexE]);
-            Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIdx, riGz);
+            Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, riGz, yueGz, AlmanacTables.mansions[Almanac.xiuIndex]);
+            Almanac.markDoorOpening(Almanac.monthLength, AlmanacTables.dayIdx, riGz);
 
-            if (AlmanacStars.siBuJi) {
-                // textI is added to dayNotes, and a category found there excludes the day in the
+            if (AlmanacStars.siBuXiangRi) {
+                // avoidText is added to dayNotes, and a category found there excludes the day in the
                 // filter below.
-                Almanac.textI += "上官 赴任 临政 亲民 ";
+                Almanac.avoidText += "上官 赴任 临政 亲民 ";
             }
 
-            if (AlmanacStars.tianCiRi) {
-                Almanac.textI += "竖柱 迁宅 动土 开仓库 ";
+            if (AlmanacStars.tianZeiRi) {
+                Almanac.avoidText += "竖柱 迁宅 动土 开仓库 ";
             }
 
-            Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.textI;
+            Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.avoidText;
             Almanac.dayNotesD[AlmanacTables.dayIdx] += Almanac.buffer;
 
             // 去除重复事项
@@ -226,14 +226,14 @@ public class FenleiZeji extends AppCompatActivity {
                     && !Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.monthIndex, riGz)     // 十恶大败日
                     && !Almanac.checkDayBreak(AlmanacTables.pillars[1], riGz)
                     && !Almanac.isSiLiDay(currentMonth, currentDay)                           // 四离四绝日
-                    && !Almanac.checkSpecialPillar(currentMonth, currentDay)
+                    && !Almanac.isSiJueDay(currentMonth, currentDay)
                     && !Almanac.checkYearBreak(AlmanacTables.pillars[2], AlmanacTables.pillars[6])
                     && !Almanac.checkMonthBreak(AlmanacTables.pillars[4], AlmanacTables.pillars[6])
                     && !Almanac.isEclipseDay(CalendarConverter.create(currentYear, currentMonth, currentDay))                   // 日蚀月蚀
             ) {
                 // Each listed day becomes one HTML line ending in <br>. The whole text is later
                 // rendered with Html.fromHtml.
-                buffTemp += currentMonth + "月" + AlmanacTables.getBranchName(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
+                buffTemp += currentMonth + "月" + AlmanacTables.twoDigits(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
                         + AlmanacTables.weekdayNames[week] + "<br>";
             }
 

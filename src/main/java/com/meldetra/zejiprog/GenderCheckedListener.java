@@ -18,12 +18,12 @@ class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.select_setting_jiaojiehou) {
-            Almanac.enabled = true;
-            Almanac.debugMode = false;
+            Almanac.afterHandover = true;
+            Almanac.nearHandover = false;
         }
         if (checkedId == R.id.select_setting_kaojinjiaojieri) {
-            Almanac.enabled = false;
-            Almanac.debugMode = true;
+            Almanac.afterHandover = false;
+            Almanac.nearHandover = true;
         }
         selectSet.saveSettings();
     }

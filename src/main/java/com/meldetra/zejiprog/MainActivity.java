@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
 			FontStyle.trialCount++;
 		// The count is written back in the same prefix-plus-two-chars layout that substring(7, 9)
 		// reads.
-		String tms = "65AB242" + AlmanacTables.getBranchName(FontStyle.trialCount);
+		String tms = "65AB242" + AlmanacTables.twoDigits(FontStyle.trialCount);
 		prefs.edit().putString("tms", fontStyle.encode(tms)).commit();
 		// The prefs are saved, then the file is mirrored to system.out in the log dir.
 		// migrateFiles copies that file back as trytimesxml.xml when it exists.
@@ -461,9 +461,9 @@ public class MainActivity extends AppCompatActivity {
 		AlmanacTables.buildMonth(AlmanacTables.year, AlmanacTables.month); // 处理当前基准日期
 
 		// 日宿序号，1～28
-		Almanac.indexE = (AlmanacTables.baseXiu + AlmanacTables.day - 1) % 28;
-		if (Almanac.indexE == 0)
-			Almanac.indexE = 28;
+		Almanac.xiuIndex = (AlmanacTables.baseXiu + AlmanacTables.day - 1) % 28;
+		if (Almanac.xiuIndex == 0)
+			Almanac.xiuIndex = 28;
         // The day stem and branch come from the first char and second char of dayCycles[day - 1], as
         // filled by buildMonth. They are set before convert and then used in the day pillar,
         // the clash and the directions.
@@ -482,7 +482,7 @@ public class MainActivity extends AppCompatActivity {
 				AlmanacTables.firstPillar, AlmanacTables.secondPillar);
 		DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex,
 				AlmanacTables.leapFlag);
-		AlmanacTables.computeBasePillar(AlmanacTables.firstPillar);
+		AlmanacTables.computeHourPillar(AlmanacTables.firstPillar);
 		Almanac.populate(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
 		Almanac.applyLunarNotes(AlmanacTables.pillars[1], AlmanacTables.monthIndex,
@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.markClothingDays(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
-		Almanac.recordBrewingDay(Almanac.countC, AlmanacTables.dayIdx);
+		Almanac.recordBrewingDay(Almanac.monthLength, AlmanacTables.dayIdx);
 
 		Almanac.setTravelDays(AlmanacTables.dayIdx);
 
@@ -513,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.appendBuildNote(AlmanacTables.monthIndex, dayGz);
 
-		Almanac.appendGroupOne(AlmanacTables.monthIndex, dayGz);
+		Almanac.appendMonthTravelNote(AlmanacTables.monthIndex, dayGz);
 
 		Almanac.addByOfficer(dayJian);
 
@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.addVisitSickAndStudy(dayGz);
 
-		Almanac.appendGroupNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
+		Almanac.appendDoctorNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
 
 		Almanac.addBranchRule(AlmanacTables.monthIndex, dayGz);
 
@@ -539,15 +539,15 @@ public class MainActivity extends AppCompatActivity {
 
 		Almanac.addTrade(dayGz, dayJian);
 
-		Almanac.appendShipNote(dayGz, Almanac.countC, AlmanacTables.dayIdx);
+		Almanac.appendShipNote(dayGz, Almanac.monthLength, AlmanacTables.dayIdx);
 
 		Almanac.noteTravelDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
 
 		Almanac.addMarketAndStore(dayGz, dayJian);
 		Almanac.addSignContract(dayGz, dayJian);
 		Almanac.addMoveIn(dayGz);
-		Almanac.addRuleC(dayGz, dayJian);
-		Almanac.addRuleD(dayGz, dayJian);
+		Almanac.addLandPurchase(dayGz, dayJian);
+		Almanac.addLending(dayGz, dayJian);
 		Almanac.addCollectDebt(dayGz, dayJian);
 		Almanac.addEnterGranary(dayGz, dayJian);
 		Almanac.addFamilySplit(dayGz, AlmanacTables.monthIndex);
@@ -560,8 +560,8 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.monthIndex);
 		Almanac.addBedInstall(AlmanacTables.pillars[6], dayGz, dayJian);
 		Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
-		Almanac.appendStemNote(dayGz);
-		Almanac.appendSecondaryNote(dayGz);
+		Almanac.appendFarmingNote(dayGz);
+		Almanac.appendSeedSoakingNote(dayGz);
 		Almanac.addTransplant(dayGz);
 
 		Almanac.noteCuttingDay(dayGz, dayJian);
@@ -571,9 +571,9 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.addRepairWell(dayGz);
 		Almanac.addDigDitch(dayGz, dayJian);
 
-		Almanac.addRuleB(dayGz, dayJian);
+		Almanac.addToiletBuilding(dayGz, dayJian);
 		Almanac.addCureIllness(dayGz, dayJian);
-		Almanac.appendGroupTwo(AlmanacTables.monthIndex, dayGz, dayJian);
+		Almanac.appendMonthBurialNote(AlmanacTables.monthIndex, dayGz, dayJian);
 
 		Almanac.addBuyHorse(dayGz, dayJian);
 		Almanac.addBuildStable(dayGz);
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.addBuildPen(dayGz);
 
 		Almanac.addMosquitoOut(dayGz, dayJian);
-		Almanac.addRuleA(dayGz, dayJian);
+		Almanac.addBrewing(dayGz, dayJian);
 
 		Almanac.addBuyPig(dayGz);
 		Almanac.addAvoidBuyPig(dayGz, AlmanacTables.pillars[6]);
@@ -592,18 +592,18 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.addAdoptDog(dayGz);
 		Almanac.addBetrothal(dayGz, dayJian);
 		Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, dayGz, dayJian,
-				AlmanacTables.starNames[Almanac.indexE]);
+				AlmanacTables.mansions[Almanac.xiuIndex]);
 
-		Almanac.markDoorOpening(Almanac.countC, AlmanacTables.dayIdx, dayGz);
+		Almanac.markDoorOpening(Almanac.monthLength, AlmanacTables.dayIdx, dayGz);
 
-		if (AlmanacStars.siBuJi) {
-			Almanac.textI = Almanac.textI + "上官 赴任 临政 亲民 ";
+		if (AlmanacStars.siBuXiangRi) {
+			Almanac.avoidText = Almanac.avoidText + "上官 赴任 临政 亲民 ";
 		}
-		if (AlmanacStars.tianCiRi) {
-			Almanac.textI = Almanac.textI + "竖柱 迁宅 动土 开仓库 ";
+		if (AlmanacStars.tianZeiRi) {
+			Almanac.avoidText = Almanac.avoidText + "竖柱 迁宅 动土 开仓库 ";
 		}
 		Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dayNotes[AlmanacTables.dayIdx]
-				+ Almanac.textI;
+				+ Almanac.avoidText;
 		Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.dayNotesD[AlmanacTables.dayIdx]
 				+ Almanac.buffer;
 
@@ -641,7 +641,7 @@ public class MainActivity extends AppCompatActivity {
 				|| Almanac.isTenEvilDay(AlmanacTables.pillars[1], AlmanacTables.monthIndex, dayGz)
 				|| Almanac.checkDayBreak(AlmanacTables.pillars[1], dayGz)
 				|| Almanac.isSiLiDay(AlmanacTables.month, AlmanacTables.day)
-				|| Almanac.checkSpecialPillar(AlmanacTables.month, AlmanacTables.day)
+				|| Almanac.isSiJueDay(AlmanacTables.month, AlmanacTables.day)
 				|| Almanac.checkYearBreak(AlmanacTables.pillars[2],
 						AlmanacTables.pillars[6])
 				|| Almanac.checkMonthBreak(AlmanacTables.pillars[4],
@@ -652,18 +652,18 @@ public class MainActivity extends AppCompatActivity {
 			// replaces the 忌 text with the list of bad-day names and empties 宜.
 			jx = "不吉";
 			String badDays ="日值";
-			if (!Almanac.textW.equals(""))
-				badDays = badDays + Almanac.textW +"、";
-			if (!Almanac.textV.equals(""))
-				badDays = badDays + Almanac.textV +"、";
-			if (!Almanac.textX.equals(""))
-				badDays = badDays  + Almanac.textX +"、";
-			if (!Almanac.textY.equals(""))
-				badDays = badDays  + Almanac.textY +"、";
+			if (!Almanac.yearBreakLabel.equals(""))
+				badDays = badDays + Almanac.yearBreakLabel +"、";
+			if (!Almanac.monthBreakLabel.equals(""))
+				badDays = badDays + Almanac.monthBreakLabel +"、";
+			if (!Almanac.siLiLabel.equals(""))
+				badDays = badDays  + Almanac.siLiLabel +"、";
+			if (!Almanac.siJueLabel.equals(""))
+				badDays = badDays  + Almanac.siJueLabel +"、";
 			if (!Almanac.dayBreak.equals(""))
 				badDays = badDays  + Almanac.dayBreak +"、";
-			if (!Almanac.textZ.equals(""))
-				badDays = badDays  + Almanac.textZ +"、";
+			if (!Almanac.yangGongLabel.equals(""))
+				badDays = badDays  + Almanac.yangGongLabel +"、";
 			if (!Almanac.tenEvilDay.equals(""))
 				badDays = badDays  + Almanac.tenEvilDay +"、";
 			if (!Almanac.eclipseLabel.equals(""))
@@ -684,8 +684,8 @@ public class MainActivity extends AppCompatActivity {
 				+ AlmanacTables.dayNames[AlmanacTables.dayIdx];
         weekdayStr =  AlmanacTables.weekdayNames[weekIndex];
 		// 月宿、日宿、日建
-			lunarStr = "月宿" + AlmanacTables.starNames[Almanac.mansionIndex] + " 日宿"
-					+ AlmanacTables.starNames[Almanac.indexE] + " 日建"
+			lunarStr = "月宿" + AlmanacTables.mansions[Almanac.mansionIndex] + " 日宿"
+					+ AlmanacTables.mansions[Almanac.xiuIndex] + " 日建"
 					+ AlmanacTables.dayBuild;
 		Almanac.buildFestivals(AlmanacTables.month, AlmanacTables.monthIndex, AlmanacTables.day,
 				AlmanacTables.dayIdx);
@@ -693,16 +693,16 @@ public class MainActivity extends AppCompatActivity {
 		jieriStr = "节日:" + Almanac.festivals;
 		Almanac.computeNineStar(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
-		Almanac.setPairIndex(AlmanacTables.pillars[2], AlmanacTables.pillars[4]);
-		if (Almanac.enabled)
-			Almanac.computeWeatherIndex(AlmanacTables.pillars[5]
+		Almanac.setMonthStar(AlmanacTables.pillars[2], AlmanacTables.pillars[4]);
+		if (Almanac.afterHandover)
+			Almanac.computeDayStarAfterTerm(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
-		if (Almanac.debugMode)
-			Almanac.computeWeatherSlot(AlmanacTables.pillars[5]
+		if (Almanac.nearHandover)
+			Almanac.computeDayStarNearTerm(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
-        jiuxingStr = "九星　 年" + AlmanacTables.nineStarNames[Almanac.indexG]
-							+ " 月" + AlmanacTables.nineStarNames[Almanac.indexH]
-							+ " 日" + AlmanacTables.nineStarNames[Almanac.indexI]
+        jiuxingStr = "九星　 年" + AlmanacTables.nineStarNames[Almanac.yearStar]
+							+ " 月" + AlmanacTables.nineStarNames[Almanac.monthStar]
+							+ " 日" + AlmanacTables.nineStarNames[Almanac.dayStar]
 							+ " 时"
 							+ Almanac.describeHourPeriod(AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
         // Both labels come from the convert step above. They must not be read before convert has
@@ -720,13 +720,13 @@ public class MainActivity extends AppCompatActivity {
 		// parts, hourParts[1] throws.
 		jishi1Str = hourParts[0];
 		jishi2Str = hourParts[1];
-		xishenStr = MarriageDayFinder.getStemDirection(
+		xishenStr = MarriageDayFinder.getJoyGodDirection(
                 AlmanacTables.pillars[5]);
-		caishenStr = MarriageDayFinder.getJoyGodDirection(
+		caishenStr = MarriageDayFinder.getWealthGodDirection(
                 AlmanacTables.pillars[5]);
-		fushenStr = MarriageDayFinder.getWealthGodDirection(
+		fushenStr = MarriageDayFinder.getFortuneGodDirection(
                 AlmanacTables.pillars[5]);
-		guishenStr = MarriageDayFinder.getFortuneGodDirection(dayGz);
+		guishenStr = MarriageDayFinder.getNobleGodDirection(dayGz);
 
 		yearGanzhiStr = yearGz + "(" + AlmanacTables.describeGanzhi(yearGz) + ") " + monthGz + " "
 				+ dayGz + "(" + AlmanacTables.describeGanzhi(dayGz) + ") " + hourGz;
@@ -886,8 +886,8 @@ public class MainActivity extends AppCompatActivity {
 		// 读取并更新setshortd记录
 		prefs = getSharedPreferences("setshortd", Context.MODE_PRIVATE);
 		String floatdate = String.valueOf(CalendarConverter.todayYear)
-				+ AlmanacTables.getBranchName(CalendarConverter.todayMonth)
-				+ AlmanacTables.getBranchName(CalendarConverter.todayDay);
+				+ AlmanacTables.twoDigits(CalendarConverter.todayMonth)
+				+ AlmanacTables.twoDigits(CalendarConverter.todayDay);
 		String date = floatdate;
 		// The stored record is re-encoded on every launch. A registered copy gets yearSuffix as
 		// the last field; any other copy gets 2000.
@@ -1032,8 +1032,8 @@ public class MainActivity extends AppCompatActivity {
 
 		prefs = getSharedPreferences("selectset", Context.MODE_PRIVATE);
 
-		Almanac.enabled = prefs.getBoolean("OptRifxHou",true);
-		Almanac.debugMode = prefs.getBoolean("OptRifxJin",false);
+		Almanac.afterHandover = prefs.getBoolean("OptRifxHou",true);
+		Almanac.nearHandover = prefs.getBoolean("OptRifxJin",false);
 
 
 		FontStyle.fontSize = prefs.getString("fontSize","14pt");

@@ -78,8 +78,8 @@ public class SelectSet extends AppCompatActivity
 		prefs = getSharedPreferences("selectset", MODE_PRIVATE);
 		// The defaults apply when a key has never been saved. Keys must match those written in
 		// saveSettings, or a saved choice is silently replaced by its default here.
-		Almanac.enabled                    = prefs.getBoolean("OptRifxHou", true);
-		Almanac.debugMode               = prefs.getBoolean("OptRifxJin", false);
+		Almanac.afterHandover                    = prefs.getBoolean("OptRifxHou", true);
+		Almanac.nearHandover               = prefs.getBoolean("OptRifxJin", false);
 		FontStyle.fontSize              = prefs.getString("fontSize", "14pt");
 		FontStyle.fontSizeTitle         = prefs.getString("fontSizeTitle", "17pt");
 		FontStyle.webBackWhite          = prefs.getBoolean("WebBackWhite", false);
@@ -96,8 +96,8 @@ public class SelectSet extends AppCompatActivity
 		FontStyle.webHengShuping        = prefs.getBoolean("WebHengShuping", false);
 		
 		// 按读取的选项设定各按钮的选中状态
-		handoverAfterButton.setChecked(Almanac.enabled);
-		nearHandoverDayButton.setChecked(Almanac.debugMode);
+		handoverAfterButton.setChecked(Almanac.afterHandover);
+		nearHandoverDayButton.setChecked(Almanac.nearHandover);
 		whiteBackButton.setChecked(FontStyle.webBackWhite);
 		greenBackButton.setChecked(FontStyle.webBackGreen);
 		yellowBackButton.setChecked(FontStyle.webBackYellow);
@@ -170,8 +170,8 @@ public class SelectSet extends AppCompatActivity
     {   
     	prefs = getSharedPreferences("selectset", MODE_PRIVATE); // 必须和读取时的文件名相同
     	// Key names here must stay identical to the ones read in onCreate.
-    	prefs.edit().putBoolean("OptRifxHou", Almanac.enabled).commit(); 
-    	prefs.edit().putBoolean("OptRifxJin", Almanac.debugMode).commit(); 
+    	prefs.edit().putBoolean("OptRifxHou", Almanac.afterHandover).commit(); 
+    	prefs.edit().putBoolean("OptRifxJin", Almanac.nearHandover).commit(); 
     	prefs.edit().putString("fontSize", FontStyle.fontSize).commit(); 
     	prefs.edit().putString("fontSizeTitle", FontStyle.fontSizeTitle).commit(); 
     	prefs.edit().putBoolean("WebBackWhite", FontStyle.webBackWhite).commit(); 

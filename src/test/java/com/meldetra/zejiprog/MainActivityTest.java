@@ -230,8 +230,8 @@ public class MainActivityTest {
         assertTrue(FontStyle.webBackWhite);
         assertFalse(FontStyle.webBackGreen);
         assertEquals("#FFFFFF", FontStyle.webBackColor);
-        assertFalse(com.meldetra.zejiprog.text.Almanac.enabled);
-        assertTrue(com.meldetra.zejiprog.text.Almanac.debugMode);
+        assertFalse(com.meldetra.zejiprog.text.Almanac.afterHandover);
+        assertTrue(com.meldetra.zejiprog.text.Almanac.nearHandover);
     }
 
     @Test

@@ -19,11 +19,11 @@ import java.util.Date;
 // 黄历
 /**
  * All state is static and shared by every call. The append methods only concatenate onto
- * buffer and textI and never reset them, so the caller must set both first. A null field would
+ * buffer and avoidText and never reset them, so the caller must set both first. A null field would
  * start with the text "null", as Java string concatenation gives.
  */
 /**
- * All state is held in static fields, and every add method appends to buffer or textI in
+ * All state is held in static fields, and every add method appends to buffer or avoidText in
  * place. One day's results must be read before the next day starts, and two days can't be worked
  * on at once.
  */
@@ -46,8 +46,8 @@ import java.util.Date;
  */
 public class Almanac {
 
-	public static boolean enabled = true;
-	public static boolean debugMode = false;
+	public static boolean afterHandover = true;
+	public static boolean nearHandover = false;
 	/**
 	 * Read by appendEntryNote (入仓). No option screen sets it, so that rule always runs.
 	 */
@@ -103,13 +103,13 @@ public class Almanac {
 	 * every caller.
 	 */
 	/**
-	 * Each note appended here or to textI ends with a space. The result is a space-separated list
+	 * Each note appended here or to avoidText ends with a space. The result is a space-separated list
 	 * with a trailing space.
 	 */
 	/** 输出内容缓冲 */
 	// 宜事
 	/**
-	 * buffer (宜) and textI (忌) only ever grow by string concatenation, and every entry ends in one
+	 * buffer (宜) and avoidText (忌) only ever grow by string concatenation, and every entry ends in one
 	 * space. Only reset() empties them, so callers must run it (or set them, for example to "")
 	 * before each day. If one starts as null, Java concatenation puts the literal "null" in front
 	 * of the first entry.
@@ -121,23 +121,23 @@ public class Almanac {
 	 */
 	// 忌事
 	/**
-	 * textI and buffer collect space-separated notes with +=. If either is still null when first
+	 * avoidText and buffer collect space-separated notes with +=. If either is still null when first
 	 * appended to, Java string concatenation puts "null" at the front of the text.
 	 */
-	public static String textI;                  // 忌
+	public static String avoidText;                  // 忌
 	/**
-	 * textV and textW follow the same rule as dayBreak: they are written only on a match and are
-	 * never cleared here.
+	 * monthBreakLabel and yearBreakLabel follow the same rule as dayBreak: they are written only on
+	 * a match and are never cleared here.
 	 */
-	public static String textV;                  // 月破
-	public static String textW;                  // 岁破
+	public static String monthBreakLabel;                  // 月破
+	public static String yearBreakLabel;                  // 岁破
 	/** 四离标记 */
 	// 四离
-	public static String textX;
+	public static String siLiLabel;
 	/** 四绝标记 */
-	public static String textY;
+	public static String siJueLabel;
 	// 杨公忌日
-	public static String textZ;
+	public static String yangGongLabel;
 	/**
 	 * reset() clears neither festivals nor labelA. Their values carry across resets, and they are
 	 * null until first assigned.
@@ -154,48 +154,49 @@ public class Almanac {
 	public static String eclipseLabel;
 	public static String labelA;
 	/**
-	 * countC is the only counter that reset() leaves alone. Every other count field goes back to
-	 * 0.
+	 * monthLength is the only one of these int fields that reset() leaves alone. Every other one
+	 * goes back to 0.
 	 */
 	public static int countR;
 	public static int countS;
-	public static int countC;
+	public static int monthLength;
 	public static int countT;
 	public static int countU;
 	/**
 	 * These hold days of the month. Only the equinox and solstice fields are read by isSiLiDay.
 	 */
-	public static int countJ;
-	public static int countK;
-	public static int countL;
+	public static int beginSpringDay;
+	public static int springEquinoxDay;
+	public static int beginSummerDay;
 	/**
-	 * countM and countQ are day-of-month cut-offs that describeHourPeriod reads. They are shared
-	 * static state, so set them before calling it. In month 6 the switch happens on day countM,
-	 * and in month 12 on day countQ.
+	 * summerSolsticeDay and winterSolsticeDay are day-of-month cut-offs that describeHourPeriod
+	 * reads. They are shared static state, so set them before calling it. In month 6 the switch
+	 * happens on day summerSolsticeDay, and in month 12 on day winterSolsticeDay.
 	 */
-	public static int countM;
-	public static int countN;
-	public static int countO;
-	public static int countQ;
+	public static int summerSolsticeDay;
+	public static int beginAutumnDay;
+	public static int autumnEquinoxDay;
+	public static int winterSolsticeDay;
 	/**
-	 * reset() never touches indexE through indexJ. They keep whatever value was last assigned, and
+	 * reset() never touches xiuIndex through indexJ. They keep whatever value was last assigned, and
 	 * start at 0.
 	 */
-	public static int indexE;
+	public static int xiuIndex;
 	public static int indexF;
-	public static int indexG;
+	public static int yearStar;
 	/**
-	 * Written only by setPairIndex, and only when both of its arguments fall in its tables.
+	 * Written only by setMonthStar, and only when both of its arguments fall in its tables.
 	 * Otherwise the previous value stays.
 	 */
-	public static int indexH;
+	public static int monthStar;
 	/** 按日干支与节气算出的序号 */
-	public static int indexI;
+	public static int dayStar;
 	public static int indexJ;
 	/**
-	 * Unlike the index fields above, clashIndex is set back to 0 by reset().
+	 * Unlike the index fields above, beginWinterDay (立冬) is set back to 0 by reset(), as the other
+	 * term days are.
 	 */
-	public static int clashIndex;
+	public static int beginWinterDay;
 
     public static String text;
 
@@ -205,15 +206,15 @@ public class Almanac {
     public static void setTravelDays(int days) {
         if (days == 5) {
             dayNotes[5] = "行船 入宅 出行 ";
-            AlmanacStars.yueYiRi = true;
+            AlmanacStars.yueJiRi = true;
         }
         if (days == 14) {
             dayNotes[14] = "行船 入宅 出行 ";
-            AlmanacStars.yueYiRi = true;
+            AlmanacStars.yueJiRi = true;
         }
         if (days == 23) {
             dayNotes[23] = "行船 入宅 出行 ";
-            AlmanacStars.yueYiRi = true;
+            AlmanacStars.yueJiRi = true;
         }
     }
 
@@ -363,10 +364,10 @@ public class Almanac {
     }
 
     public static void computeNineStar(int years, int months, int days) {
-        // The current month and day from SolarTerms act as tie-breakers when February's day equals
-        // termA.
-        int monthP = SolarTerms.monthNow;
-        int dayP = SolarTerms.dayNow;
+        // The current hour and minute from SolarTerms act as tie-breakers when February's day
+        // equals termA.
+        int hourNow = SolarTerms.hourNow;
+        int minuteNow = SolarTerms.minuteNow;
 
         //n代表年份。一月二月用的是前之一年份
         int n;
@@ -377,13 +378,13 @@ public class Almanac {
         }
 
         if (months == 2) {
-            // These two tests compare (days, monthP, dayP) against (termA, termB, termC) in order,
-            // field by field. They are exact complements, so in February n always ends up as
-            // either years or years - 1.
-            if (days > SolarTerms.termA || (days == SolarTerms.termA && monthP > SolarTerms.termB) || (days == SolarTerms.termA && monthP == SolarTerms.termB && dayP >= SolarTerms.termC)) {
+            // These two tests compare (days, hourNow, minuteNow) against (termA, jieHour,
+            // jieMinute) in order, field by field. They are exact complements, so in February n
+            // always ends up as either years or years - 1.
+            if (days > SolarTerms.termA || (days == SolarTerms.termA && hourNow > SolarTerms.jieHour) || (days == SolarTerms.termA && hourNow == SolarTerms.jieHour && minuteNow >= SolarTerms.jieMinute)) {
                 n = years;
             }
-            if (days < SolarTerms.termA || (days == SolarTerms.termA && monthP < SolarTerms.termB) || (days == SolarTerms.termA && monthP == SolarTerms.termB && dayP < SolarTerms.termC)) {
+            if (days < SolarTerms.termA || (days == SolarTerms.termA && hourNow < SolarTerms.jieHour) || (days == SolarTerms.termA && hourNow == SolarTerms.jieHour && minuteNow < SolarTerms.jieMinute)) {
                 n = years - 1;
             }
         }
@@ -399,7 +400,7 @@ public class Almanac {
             m = 2;
         }
 
-        // Worked example: n = 2024 gives 1883 - 2024 + 180 = 39, and 39 % 9 = 3, so indexG becomes
+        // Worked example: n = 2024 gives 1883 - 2024 + 180 = 39, and 39 % 9 = 3, so yearStar becomes
         // 3. The added 180 keeps the sum at zero or above for n up to 2063, so % yields 0..8
         // there.
         if (n > 1882) {
@@ -411,55 +412,55 @@ public class Almanac {
             }
             m = g;
         }
-        indexG = m;
+        yearStar = m;
     }
 
     /**
-     * Lunar festivals are matched on monthss and daysForHP, and Gregorian dates and solar terms on
+     * Lunar festivals are matched on lunarMonth and lunarDay, and Gregorian dates and solar terms on
      * months and days. Every match is appended with a trailing space, so one day can carry several
      * labels.
      */
-    public static void buildFestivals(int months, int monthss, int days, int daysForHP) {
+    public static void buildFestivals(int months, int lunarMonth, int days, int lunarDay) {
         // Reset first so labels from the previous call do not carry over.
         festivals = "";
-        if (monthss == 1) {
-            if (daysForHP == 1) {
+        if (lunarMonth == 1) {
+            if (lunarDay == 1) {
                 festivals = festivals + "春节 ";
             }
-            if (daysForHP == 15) {
+            if (lunarDay == 15) {
                 festivals = festivals + "元宵节 ";
             }
         }
-        if (monthss == 2) {
-            if (daysForHP == 2) {
+        if (lunarMonth == 2) {
+            if (lunarDay == 2) {
                 festivals = festivals + "龙抬头节 ";
             }
         }
-        if (monthss == 5) {
-            if (daysForHP == 5) {
+        if (lunarMonth == 5) {
+            if (lunarDay == 5) {
                 festivals = festivals + "端午节 ";
             }
         }
-        if (monthss == 7) {
-            if (daysForHP == 7) {
+        if (lunarMonth == 7) {
+            if (lunarDay == 7) {
                 festivals = festivals + "七夕节 ";
             }
         }
-        if (monthss == 8) {
-            if (daysForHP == 15) {
+        if (lunarMonth == 8) {
+            if (lunarDay == 15) {
                 festivals = festivals + "中秋节 ";
             }
         }
-        if (monthss == 9) {
-            if (daysForHP == 9) {
+        if (lunarMonth == 9) {
+            if (lunarDay == 9) {
                 festivals = festivals + "重阳节 ";
             }
         }
-        if (monthss == 12) {
-            if (daysForHP == 8) {
+        if (lunarMonth == 12) {
+            if (lunarDay == 8) {
                 festivals = festivals + "腊八节 ";
             }
-            if (daysForHP == 30) {
+            if (lunarDay == 30) {
                 festivals = festivals + "除夕 ";
             }
         }
@@ -668,10 +669,10 @@ public class Almanac {
      * s must be non-null because equals is called on it. The label is appended to whatever
      * buffer already holds, and Java would render a null there as the text "null".
      */
-    public static void markDoorOpening(int months, int days, String s) {
+    public static void markDoorOpening(int monthLength, int days, String s) {
         if (s.equals("庚寅") || s.equals("丙寅") || s.equals("己巳") || s.equals("庚午") ||
-                s.equals("丁巳") || (months == 30 && (days == 3 || days == 11 || days == 19 || days == 27)) ||
-                (months == 29 && (days == 2 || days == 10 || days == 18 || days == 26))) {
+                s.equals("丁巳") || (monthLength == 30 && (days == 3 || days == 11 || days == 19 || days == 27)) ||
+                (monthLength == 29 && (days == 2 || days == 10 || days == 18 || days == 26))) {
             buffer = buffer + "安门 ";
         }
     }
@@ -681,10 +682,10 @@ public class Almanac {
 
     /**
      * Appends only when the month and day pair are listed together, so a month outside 1 to 12
-     * never matches. The table alone is not enough: at least one favourable flag or trigram value
+     * never matches. The table alone is not enough: at least one favourable flag or officer value
      * is also required, and any of the listed labels or stars blocks the advice.
      */
-    public static void addBedSetupAdvice(int month, String dayStem, String trigram, String twentyEightStar) {
+    public static void addBedSetupAdvice(int month, String dayStem, String officer, String twentyEightStar) {
         if ((month == 1
                 && (dayStem.equals("乙卯") || dayStem.equals("丁酉") || dayStem.equals("癸酉")
                 || dayStem.equals("乙丑") || dayStem.equals("丁丑") || dayStem.equals("癸丑")
@@ -732,13 +733,13 @@ public class Almanac {
                 && (dayStem.equals("甲子") || dayStem.equals("丙子") || dayStem.equals("壬子")
                 || dayStem.equals("甲寅") || dayStem.equals("丙寅")))) {
             // This reads the static AlmanacStars flags, so they must already be computed for the same
-            // day. equals is called on textX and textY, so both must be non-null even on
+            // day. equals is called on siLiLabel and siJueLabel, so both must be non-null even on
             // days that are neither 四离 nor 四绝.
             if ((AlmanacStars.tianDe || AlmanacStars.yueDe || AlmanacStars.tianDeHe || AlmanacStars.yueDeHe || AlmanacStars.tianXi
                     || AlmanacStars.yiHou || AlmanacStars.shengQiFlag
-                    || trigram.equals("开") || trigram.equals("成") || trigram.equals("定")
-                    || trigram.equals("危"))
-                    && !textX.equals("四离") && !textY.equals("四绝") && !twentyEightStar.equals("心")
+                    || officer.equals("开") || officer.equals("成") || officer.equals("定")
+                    || officer.equals("危"))
+                    && !siLiLabel.equals("四离") && !siJueLabel.equals("四绝") && !twentyEightStar.equals("心")
                     && !twentyEightStar.equals("昴") && !twentyEightStar.equals("箕") && !twentyEightStar.equals("娄")
                     && !twentyEightStar.equals("奎") && !twentyEightStar.equals("尾") && !twentyEightStar.equals("参")
                     && !twentyEightStar.equals("危")) {
@@ -787,8 +788,8 @@ public class Almanac {
      * For example, in month 1 with duration 20, day 11 gives rem 0 and selects the later label,
      * while day 10 gives rem 1 and keeps the earlier one.
      */
-    public static void computeWeatherIndex(String dayGanZhi, int month, int day) {
-        int duration = AlmanacTables.termOffset(dayGanZhi);
+    public static void computeDayStarAfterTerm(String dayGanZhi, int month, int day) {
+        int duration = AlmanacTables.cycleOffset(dayGanZhi);
         String weather = "霜降";
         String tempWeather = "";
         if (month == 1) {
@@ -930,46 +931,46 @@ public class Almanac {
         } else {
             weather = tempWeather;
         }
-        // The result goes only into the static indexI; nothing is returned.
-        indexI = solarTermNumber(dayGanZhi, weather);
+        // The result goes only into the static dayStar; nothing is returned.
+        dayStar = solarTermNumber(dayGanZhi, weather);
     }
 
     /**
-     * dayBranch is compared with two-character pairs, so it must hold the full day pair, not a
-     * single branch. The pair must be in the list and the trigram must be one of the three values.
+     * dayGanZhi is compared with two-character pairs, so it must hold the full day pair, not a
+     * single branch. The pair must be in the list and the officer must be one of the three values.
      */
-    public static void addMosquitoOut(String dayBranch, String trigram) {
-        if ((dayBranch.equals("甲子") || dayBranch.equals("庚午") || dayBranch.equals("癸酉")
-                || dayBranch.equals("乙酉") || dayBranch.equals("甲午") || dayBranch.equals("乙巳")
-                || dayBranch.equals("甲申") || dayBranch.equals("壬午") || dayBranch.equals("乙未")
-                || dayBranch.equals("癸卯") || dayBranch.equals("丙午") || dayBranch.equals("丁未")
-                || dayBranch.equals("戊申") || dayBranch.equals("甲寅") || dayBranch.equals("戊午"))
-                && (trigram.equals("成") || trigram.equals("收") || trigram.equals("开"))) {
+    public static void addMosquitoOut(String dayGanZhi, String officer) {
+        if ((dayGanZhi.equals("甲子") || dayGanZhi.equals("庚午") || dayGanZhi.equals("癸酉")
+                || dayGanZhi.equals("乙酉") || dayGanZhi.equals("甲午") || dayGanZhi.equals("乙巳")
+                || dayGanZhi.equals("甲申") || dayGanZhi.equals("壬午") || dayGanZhi.equals("乙未")
+                || dayGanZhi.equals("癸卯") || dayGanZhi.equals("丙午") || dayGanZhi.equals("丁未")
+                || dayGanZhi.equals("戊申") || dayGanZhi.equals("甲寅") || dayGanZhi.equals("戊午"))
+                && (officer.equals("成") || officer.equals("收") || officer.equals("开"))) {
             buffer += "出蚕 ";
         }
     }
 
     /**
-     * Besides the pair and trigram tests, fixedDay must avoid every listed number and the three
+     * Besides the pair and officer tests, lunarDay must avoid every listed number and the three
      * AlmanacStars flags must all be false. Those flags therefore have to be set for this day
      * beforehand.
      */
-    public static void addPondDigging(String dayBranch, String trigram, int fixedDay) {
-        if ((dayBranch.equals("甲子") || dayBranch.equals("乙丑") || dayBranch.equals("甲申")
-                || dayBranch.equals("壬午") || dayBranch.equals("庚子") || dayBranch.equals("辛丑")
-                || dayBranch.equals("辛亥") || dayBranch.equals("癸巳") || dayBranch.equals("癸丑")
-                || dayBranch.equals("辛酉") || dayBranch.equals("戊戌") || dayBranch.equals("乙巳")
-                || dayBranch.equals("丁巳") || dayBranch.equals("癸亥"))
-                && (trigram.equals("成") || trigram.equals("开")) && fixedDay != 5 && fixedDay != 7
-                && fixedDay != 13 && fixedDay != 16 && fixedDay != 17 && fixedDay != 19 && fixedDay != 21
-                && fixedDay != 27 && fixedDay != 29 && !AlmanacStars.yueXing && !AlmanacStars.siQi && !AlmanacStars.tuLei) {
+    public static void addPondDigging(String dayGanZhi, String officer, int lunarDay) {
+        if ((dayGanZhi.equals("甲子") || dayGanZhi.equals("乙丑") || dayGanZhi.equals("甲申")
+                || dayGanZhi.equals("壬午") || dayGanZhi.equals("庚子") || dayGanZhi.equals("辛丑")
+                || dayGanZhi.equals("辛亥") || dayGanZhi.equals("癸巳") || dayGanZhi.equals("癸丑")
+                || dayGanZhi.equals("辛酉") || dayGanZhi.equals("戊戌") || dayGanZhi.equals("乙巳")
+                || dayGanZhi.equals("丁巳") || dayGanZhi.equals("癸亥"))
+                && (officer.equals("成") || officer.equals("开")) && lunarDay != 5 && lunarDay != 7
+                && lunarDay != 13 && lunarDay != 16 && lunarDay != 17 && lunarDay != 19 && lunarDay != 21
+                && lunarDay != 27 && lunarDay != 29 && !AlmanacStars.kuiGang && !AlmanacStars.siQi && !AlmanacStars.tuWen) {
             buffer += "开凿池塘 ";
         }
     }
 
-    public static void addBedInstall(String branch, String dayGanZhi, String action) {
-        // None of the excluded action values can equal 开 or 危, so the effective rule is that
-        // action must be 开 or 危 and branch must not be 申.
+    public static void addBedInstall(String branch, String dayGanZhi, String officer) {
+        // None of the excluded officer values can equal 开 or 危, so the effective rule is that
+        // officer must be 开 or 危 and branch must not be 申.
         if ((dayGanZhi.equals("甲子") || dayGanZhi.equals("乙丑") || dayGanZhi.equals("丙寅") || dayGanZhi.equals("丁卯")
                 || dayGanZhi.equals("己巳") || dayGanZhi.equals("庚午") || dayGanZhi.equals("辛未") || dayGanZhi.equals("甲戌")
                 || dayGanZhi.equals("丙子") || dayGanZhi.equals("丁丑") || dayGanZhi.equals("庚辰") || dayGanZhi.equals("辛巳")
@@ -979,9 +980,9 @@ public class Almanac {
                 || dayGanZhi.equals("乙巳") || dayGanZhi.equals("丙午") || dayGanZhi.equals("甲寅") || dayGanZhi.equals("己卯")
                 || dayGanZhi.equals("丙辰") || dayGanZhi.equals("丁巳") || dayGanZhi.equals("戊午") || dayGanZhi.equals("己未")
                 || dayGanZhi.equals("辛酉") || dayGanZhi.equals("壬戌"))
-                && !branch.equals("申") && !action.equals("建") && !action.equals("破")
-                && !action.equals("平") && !action.equals("收")
-                && (action.equals("开") || action.equals("危"))) {
+                && !branch.equals("申") && !officer.equals("建") && !officer.equals("破")
+                && !officer.equals("平") && !officer.equals("收")
+                && (officer.equals("开") || officer.equals("危"))) {
             buffer += "安床 ";
         }
     }
@@ -991,16 +992,16 @@ public class Almanac {
      * stem must belong to the group paired with that month's entry, so a matching pair alone is
      * not enough.
      */
-    public static boolean isTenEvilDay(String dayHeavenlyStem, int month, String dayGanZhi) {
-        if (((dayHeavenlyStem.equals("甲") || dayHeavenlyStem.equals("己"))
+    public static boolean isTenEvilDay(String yearStem, int month, String dayGanZhi) {
+        if (((yearStem.equals("甲") || yearStem.equals("己"))
                 && ((month == 3 && dayGanZhi.equals("戊戌")) || (month == 7 && dayGanZhi.equals("癸亥"))
                 || (month == 10 && dayGanZhi.equals("丙申")) || (month == 12 && dayGanZhi.equals("丁亥"))))
-                || ((dayHeavenlyStem.equals("乙") || dayHeavenlyStem.equals("庚"))
+                || ((yearStem.equals("乙") || yearStem.equals("庚"))
                 && ((month == 4 && dayGanZhi.equals("壬申")) || (month == 9 && dayGanZhi.equals("乙巳"))))
-                || ((dayHeavenlyStem.equals("丙") || dayHeavenlyStem.equals("辛"))
+                || ((yearStem.equals("丙") || yearStem.equals("辛"))
                 && ((month == 3 && dayGanZhi.equals("辛巳")) || (month == 9 && dayGanZhi.equals("庚辰"))
                 || (month == 10 && dayGanZhi.equals("甲辰"))))
-                || ((dayHeavenlyStem.equals("戊") || dayHeavenlyStem.equals("癸"))
+                || ((yearStem.equals("戊") || yearStem.equals("癸"))
                 && (month == 6 && dayGanZhi.equals("己丑")))) {
             tenEvilDay = "十恶大败日";
             return true;
@@ -1719,10 +1720,10 @@ public class Almanac {
 
     /**
      * Months 1–4 set weather and month 5 sets season; the else below carries weather into season
-     * for every other month, and months 6–12 then overwrite it. The result goes to indexI, not to
+     * for every other month, and months 6–12 then overwrite it. The result goes to dayStar, not to
      * a return value.
      */
-    public static void computeWeatherSlot(String pillar, int month, int offset) {
+    public static void computeDayStarNearTerm(String pillar, int month, int offset) {
         int pillarValue = AlmanacTables.pillarIndex(pillar);
         // This start value is what month 5 ends with when diff is above 40, since no month-5
         // branch covers that range.
@@ -1860,44 +1861,44 @@ public class Almanac {
                 season = "冬至";
             }
         }
-        indexI = solarTermNumber(pillar, season);
+        dayStar = solarTermNumber(pillar, season);
     }
 
     /**
-     * buffer gains the entry only when the pillar and action both match, at least one allow flag
-     * is set (天德, 月德, 月空), no block flag is set (土府 yueCai, 土瘟 tuLei, 土忌 yueFa, 土禁
+     * buffer gains the entry only when the pillar and officer both match, at least one allow flag
+     * is set (天德, 月德, 月空), no block flag is set (土府 tuFu, 土瘟 tuWen, 土忌 tuJi, 土禁
      * tuJin), and pillars[4] differs from pillars[6].
      */
-    public static void appendEarthworkLuck(String pillar, String action) {
+    public static void appendEarthworkLuck(String pillar, String officer) {
         if ((pillar.equals("甲子") || pillar.equals("癸酉") || pillar.equals("戊寅")
                 || pillar.equals("己卯") || pillar.equals("庚辰") || pillar.equals("辛巳")
                 || pillar.equals("甲申") || pillar.equals("丙戌") || pillar.equals("甲午")
                 || pillar.equals("丙申") || pillar.equals("戊戌") || pillar.equals("己亥")
                 || pillar.equals("庚子") || pillar.equals("甲辰") || pillar.equals("癸丑"))
-                && (action.equals("除") || action.equals("定") || action.equals("执") || action.equals("成")
-                || action.equals("开")) && (AlmanacStars.tianDe || AlmanacStars.yueDe || AlmanacStars.yueKong) && !AlmanacStars.yueCai && !AlmanacStars.tuLei && !AlmanacStars.yueFa && !AlmanacStars.tuJin) {
+                && (officer.equals("除") || officer.equals("定") || officer.equals("执") || officer.equals("成")
+                || officer.equals("开")) && (AlmanacStars.tianDe || AlmanacStars.yueDe || AlmanacStars.yueKong) && !AlmanacStars.tuFu && !AlmanacStars.tuWen && !AlmanacStars.tuJi && !AlmanacStars.tuJin) {
             String[] parts = AlmanacTables.pillars;
             if (!parts[4].equals(parts[6])) {
                 buffer = buffer + "动土 开基 ";
             }
         }
-        // textI gains its entry from the pillar alone, whatever the action and the AlmanacStars
+        // avoidText gains its entry from the pillar alone, whatever the officer and the AlmanacStars
         // flags are.
         if (pillar.equals("癸未") || pillar.equals("乙未") || pillar.equals("戊午")) {
-            textI = textI + "动土 开基 ";
+            avoidText = avoidText + "动土 开基 ";
         }
     }
 
     /**
-     * The two checks are independent, so one day can add 出行 to both buffer and textI, for example
-     * action 建 with branch 申.
+     * The two checks are independent, so one day can add 出行 to both buffer and avoidText, for example
+     * officer 建 with branch 申.
      */
-    public static void appendTravelHints(String branch, String action, int month) {
-        if (action.equals("建") || action.equals("成") || branch.equals("寅") || branch.equals("卯")) {
+    public static void appendTravelHints(String branch, String officer, int lunarDay) {
+        if (officer.equals("建") || officer.equals("成") || branch.equals("寅") || branch.equals("卯")) {
             buffer = buffer + "出行 ";
         }
-        if (branch.equals("酉") || branch.equals("申") || month == 7 || month == 8) {
-            textI = textI + "出行 ";
+        if (branch.equals("酉") || branch.equals("申") || lunarDay == 7 || lunarDay == 8) {
+            avoidText = avoidText + "出行 ";
         }
     }
 
@@ -1925,7 +1926,6 @@ public class Almanac {
     public static String wordsNotIn(String exclude, String text) {
         String[] words = AlmanacTables.split(text, " ");
         int count = words.length;
-        String padded = text.trim() + " ";
         String result = "";
         int added = 0;
         for (int index = 0; index <= count - 1; index++) {
@@ -1948,16 +1948,16 @@ public class Almanac {
 	 * matches the list for the month's group. Months outside 1 to 12 match nothing and change
 	 * nothing.
 	 */
-	public static void addDayTaboos(int month, String shengxiao) {
+	public static void addDayTaboos(int month, String dayGanZhi) {
 		// Months fall into three groups by month % 3: 1/4/7/10 give 1, 2/5/8/11 give 2, and
-		// 3/6/9/12 give 0. The month test runs before each equals call, so shengxiao is only read
+		// 3/6/9/12 give 0. The month test runs before each equals call, so dayGanZhi is only read
 		// for months 1 to 12. The third group lists six strings, the others seven.
-		if ((month == 1 || month == 4 || month == 7 || month == 10) && (shengxiao.equals("甲戌") || shengxiao.equals("癸未") || shengxiao.equals("壬辰") || shengxiao.equals("辛丑") || shengxiao.equals("乙丑") || shengxiao.equals("庚戌") || shengxiao.equals("己未"))
-				|| (month == 2 || month == 5 || month == 8 || month == 11) && (shengxiao.equals("甲子") || shengxiao.equals("癸酉") || shengxiao.equals("壬午") || shengxiao.equals("辛卯") || shengxiao.equals("己酉") || shengxiao.equals("庚子") || shengxiao.equals("戊午"))
-				|| (month == 3 || month == 6 || month == 9 || month == 12) && (shengxiao.equals("壬申") || shengxiao.equals("辛巳") || shengxiao.equals("庚寅") || shengxiao.equals("己亥") || shengxiao.equals("戊申") || shengxiao.equals("丁巳"))) {
+		if ((month == 1 || month == 4 || month == 7 || month == 10) && (dayGanZhi.equals("甲戌") || dayGanZhi.equals("癸未") || dayGanZhi.equals("壬辰") || dayGanZhi.equals("辛丑") || dayGanZhi.equals("乙丑") || dayGanZhi.equals("庚戌") || dayGanZhi.equals("己未"))
+				|| (month == 2 || month == 5 || month == 8 || month == 11) && (dayGanZhi.equals("甲子") || dayGanZhi.equals("癸酉") || dayGanZhi.equals("壬午") || dayGanZhi.equals("辛卯") || dayGanZhi.equals("己酉") || dayGanZhi.equals("庚子") || dayGanZhi.equals("戊午"))
+				|| (month == 3 || month == 6 || month == 9 || month == 12) && (dayGanZhi.equals("壬申") || dayGanZhi.equals("辛巳") || dayGanZhi.equals("庚寅") || dayGanZhi.equals("己亥") || dayGanZhi.equals("戊申") || dayGanZhi.equals("丁巳"))) {
 			// The trailing space keeps the next append separate. A second matching call appends
 			// the same text again.
-			textI += "修造 修灶 裁衣 ";
+			avoidText += "修造 修灶 裁衣 ";
 			// This flag is only ever set to true here, never cleared.
 			AlmanacStars.huoXingRi = true;
 		}
@@ -1968,10 +1968,10 @@ public class Almanac {
 	 * slot is written, and every match writes the same note text. Days with no entry leave
 	 * dayNotes and the flags untouched.
 	 */
-	public static void applyLunarNotes(String yearPillar, int month, int day) {
+	public static void applyLunarNotes(String yearStem, int month, int day) {
 		// The year's yin/yang is checked in two separate ifs, not if/else. A result that is
 		// neither string applies nothing.
-		if (AlmanacTables.getYinYang(yearPillar).equals("阳")) {
+		if (AlmanacTables.getYinYang(yearStem).equals("阳")) {
 			// Each flag repeats every six days, for example shangYiRi on 4, 10, 16, 22, 28 and
 			// xiaYiRi on 6, 12, 18, 24, 30.
 			if (month == 1 || month == 7) {
@@ -2235,7 +2235,7 @@ public class Almanac {
 		}
 		// Each yin table equals the yang table three months on: yin 1/7 matches yang 4/10, yin 2/8
 		// yang 5/11, yin 3/9 yang 6/12, yin 4/10 yang 1/7, yin 5/11 yang 2/8 and yin 6/12 yang 3/9.
-		if (AlmanacTables.getYinYang(yearPillar).equals("阴")) {
+		if (AlmanacTables.getYinYang(yearStem).equals("阴")) {
 			if (month == 1 || month == 7) {
 				if (day == 1) {
 					dayNotes[1] = "上官 赴任 临政 亲民 入学 ";
@@ -2493,73 +2493,73 @@ public class Almanac {
 
 
     /**
-     * str is a single branch and i selects which two branches match.
+     * dayBranch is a single branch and lunarMonth selects which two branches match.
      */
-    public static void appendGroupNote(int i, String str) {
-        // The final 戌 test is not tied to any i, so str 戌 appends 求医 for every i. Every other
-        // branch needs i between 1 and 12.
-        if ((i == 1 && (str.equals("戌") || str.equals("未"))) || ((i == 2 && (str.equals("亥") || str.equals("戌"))) || ((i == 3 && (str.equals("子") || str.equals("辰"))) || ((i == 4 && (str.equals("丑") || str.equals("寅"))) || ((i == 5 && (str.equals("寅") || str.equals("午"))) || ((i == 6 && (str.equals("卯") || str.equals("子"))) || ((i == 7 && (str.equals("辰") || str.equals("酉"))) || ((i == 8 && (str.equals("巳") || str.equals("申"))) || ((i == 9 && (str.equals("午") || str.equals("巳"))) || ((i == 10 && (str.equals("未") || str.equals("亥"))) || ((i == 11 && (str.equals("申") || str.equals("丑"))) || ((i == 12 && (str.equals("酉") || str.equals("卯"))) || str.equals("戌"))))))))))))) {
-            textI = textI + "求医 ";
+    public static void appendDoctorNote(int lunarMonth, String dayBranch) {
+        // The final 戌 test is not tied to any lunarMonth, so dayBranch 戌 appends 求医 for every lunarMonth. Every other
+        // branch needs lunarMonth between 1 and 12.
+        if ((lunarMonth == 1 && (dayBranch.equals("戌") || dayBranch.equals("未"))) || ((lunarMonth == 2 && (dayBranch.equals("亥") || dayBranch.equals("戌"))) || ((lunarMonth == 3 && (dayBranch.equals("子") || dayBranch.equals("辰"))) || ((lunarMonth == 4 && (dayBranch.equals("丑") || dayBranch.equals("寅"))) || ((lunarMonth == 5 && (dayBranch.equals("寅") || dayBranch.equals("午"))) || ((lunarMonth == 6 && (dayBranch.equals("卯") || dayBranch.equals("子"))) || ((lunarMonth == 7 && (dayBranch.equals("辰") || dayBranch.equals("酉"))) || ((lunarMonth == 8 && (dayBranch.equals("巳") || dayBranch.equals("申"))) || ((lunarMonth == 9 && (dayBranch.equals("午") || dayBranch.equals("巳"))) || ((lunarMonth == 10 && (dayBranch.equals("未") || dayBranch.equals("亥"))) || ((lunarMonth == 11 && (dayBranch.equals("申") || dayBranch.equals("丑"))) || ((lunarMonth == 12 && (dayBranch.equals("酉") || dayBranch.equals("卯"))) || dayBranch.equals("戌"))))))))))))) {
+            avoidText = avoidText + "求医 ";
         }
     }
 
-    public static void appendStemNote(String str) {
-        if (str.equals("甲子") || str.equals("乙丑") || str.equals("癸酉") || str.equals("丁卯") || str.equals("己巳") || str.equals("庚午") || str.equals("辛未") || str.equals("乙亥") || str.equals("丙子") || str.equals("丁丑") || str.equals("庚辰") || str.equals("辛巳") || str.equals("乙酉") || str.equals("丙戌") || str.equals("丁亥") || str.equals("戊子") || str.equals("戊寅") || str.equals("己卯") || str.equals("戊戌") || str.equals("己亥") || str.equals("庚子") || str.equals("壬寅") || str.equals("癸卯") || str.equals("甲辰") || str.equals("壬午") || str.equals("丙午") || str.equals("甲寅") || str.equals("癸未") || str.equals("丙辰") || str.equals("丁巳") || str.equals("戊午") || str.equals("己未") || str.equals("庚申") || str.equals("辛酉") || str.equals("壬戌") || str.equals("甲申") || str.equals("己丑") || str.equals("辛卯") || str.equals("壬辰") || str.equals("癸巳") || str.equals("甲午") || str.equals("乙未") || str.equals("丙申") || str.equals("辛丑") || str.equals("戊申") || str.equals("己酉") || str.equals("癸丑")) {
+    public static void appendFarmingNote(String dayPillar) {
+        if (dayPillar.equals("甲子") || dayPillar.equals("乙丑") || dayPillar.equals("癸酉") || dayPillar.equals("丁卯") || dayPillar.equals("己巳") || dayPillar.equals("庚午") || dayPillar.equals("辛未") || dayPillar.equals("乙亥") || dayPillar.equals("丙子") || dayPillar.equals("丁丑") || dayPillar.equals("庚辰") || dayPillar.equals("辛巳") || dayPillar.equals("乙酉") || dayPillar.equals("丙戌") || dayPillar.equals("丁亥") || dayPillar.equals("戊子") || dayPillar.equals("戊寅") || dayPillar.equals("己卯") || dayPillar.equals("戊戌") || dayPillar.equals("己亥") || dayPillar.equals("庚子") || dayPillar.equals("壬寅") || dayPillar.equals("癸卯") || dayPillar.equals("甲辰") || dayPillar.equals("壬午") || dayPillar.equals("丙午") || dayPillar.equals("甲寅") || dayPillar.equals("癸未") || dayPillar.equals("丙辰") || dayPillar.equals("丁巳") || dayPillar.equals("戊午") || dayPillar.equals("己未") || dayPillar.equals("庚申") || dayPillar.equals("辛酉") || dayPillar.equals("壬戌") || dayPillar.equals("甲申") || dayPillar.equals("己丑") || dayPillar.equals("辛卯") || dayPillar.equals("壬辰") || dayPillar.equals("癸巳") || dayPillar.equals("甲午") || dayPillar.equals("乙未") || dayPillar.equals("丙申") || dayPillar.equals("辛丑") || dayPillar.equals("戊申") || dayPillar.equals("己酉") || dayPillar.equals("癸丑")) {
             buffer = buffer + "耕种 ";
         }
     }
 
     /**
-     * str is a two-character stem-branch pair. i is only ever tested against 29 and 30.
+     * dayPillar is a two-character stem-branch pair. monthLength is only ever tested against 29 and 30.
      */
-    public static void appendShipNote(String str, int i, int i2) {
-        if ((str.equals("甲子") || str.equals("丙寅") || str.equals("丁卯") || str.equals("戊辰") || str.equals("己巳") || str.equals("辛未") || str.equals("戊寅") || str.equals("壬午") || str.equals("乙酉") || str.equals("戊子") || str.equals("辛卯") || str.equals("癸巳") || str.equals("甲午") || str.equals("乙未") || str.equals("庚子") || str.equals("辛丑") || str.equals("壬寅") || str.equals("癸卯") || str.equals("丙辰") || str.equals("戊午") || str.equals("己巳") || str.equals("辛酉")) && ((i == 30 && i2 != 1 && i2 != 7 && i2 != 11 && i2 != 17 && i2 != 23 && i2 != 30) || (i == 29 && i2 != 1 && i2 != 7 && i2 != 12 && i2 != 26))) {
+    public static void appendShipNote(String dayPillar, int monthLength, int lunarDay) {
+        if ((dayPillar.equals("甲子") || dayPillar.equals("丙寅") || dayPillar.equals("丁卯") || dayPillar.equals("戊辰") || dayPillar.equals("己巳") || dayPillar.equals("辛未") || dayPillar.equals("戊寅") || dayPillar.equals("壬午") || dayPillar.equals("乙酉") || dayPillar.equals("戊子") || dayPillar.equals("辛卯") || dayPillar.equals("癸巳") || dayPillar.equals("甲午") || dayPillar.equals("乙未") || dayPillar.equals("庚子") || dayPillar.equals("辛丑") || dayPillar.equals("壬寅") || dayPillar.equals("癸卯") || dayPillar.equals("丙辰") || dayPillar.equals("戊午") || dayPillar.equals("己巳") || dayPillar.equals("辛酉")) && ((monthLength == 30 && lunarDay != 1 && lunarDay != 7 && lunarDay != 11 && lunarDay != 17 && lunarDay != 23 && lunarDay != 30) || (monthLength == 29 && lunarDay != 1 && lunarDay != 7 && lunarDay != 12 && lunarDay != 26))) {
             buffer = buffer + "行船 ";
         }
-        // This branch is the exact complement of the i2 test above. For i of 29 or 30, 行船 goes to
-        // exactly one of buffer or textI, and here it does so regardless of str. Any other i
-        // appends nothing. Example: i=30, i2=11 goes to textI; i=30, i2=12 with str 甲子 goes to
+        // This branch is the exact complement of the lunarDay test above. For monthLength of 29 or 30, 行船 goes to
+        // exactly one of buffer or avoidText, and here it does so regardless of dayPillar. Any other monthLength
+        // appends nothing. Example: monthLength=30, lunarDay=11 goes to avoidText; monthLength=30, lunarDay=12 with dayPillar 甲子 goes to
         // buffer.
-        if ((i == 30 && (i2 == 1 || i2 == 7 || i2 == 11 || i2 == 17 || i2 == 23 || i2 == 30)) || (i == 29 && (i2 == 1 || i2 == 7 || i2 == 12 || i2 == 26))) {
-            textI = textI + "行船 ";
+        if ((monthLength == 30 && (lunarDay == 1 || lunarDay == 7 || lunarDay == 11 || lunarDay == 17 || lunarDay == 23 || lunarDay == 30)) || (monthLength == 29 && (lunarDay == 1 || lunarDay == 7 || lunarDay == 12 || lunarDay == 26))) {
+            avoidText = avoidText + "行船 ";
         }
     }
 
-    public static void appendHeadNote(int i, String str) {
-        // The i values in this set never overlap 5 or 30.
-        if (i == 4 || i == 7 || i == 8 || i == 9 || i == 11 || i == 13 || i == 14 || i == 15 || i == 16 || i == 19 || i == 22 || i == 23 || i == 25 || i == 26 || i == 29) {
+    public static void appendHeadNote(int lunarDay, String dayStem) {
+        // The lunarDay values in this set never overlap 5 or 30.
+        if (lunarDay == 4 || lunarDay == 7 || lunarDay == 8 || lunarDay == 9 || lunarDay == 11 || lunarDay == 13 || lunarDay == 14 || lunarDay == 15 || lunarDay == 16 || lunarDay == 19 || lunarDay == 22 || lunarDay == 23 || lunarDay == 25 || lunarDay == 26 || lunarDay == 29) {
             buffer = buffer + "剃头 ";
         }
-        // This is not exclusive with the set above. With i=4 and str 丁, 剃头 is appended to both
-        // buffer and textI.
-        if (i == 5 || i == 30 || str.equals("丁")) {
-            textI = textI + "剃头 ";
+        // This is not exclusive with the set above. With lunarDay=4 and dayStem 丁, 剃头 is appended to both
+        // buffer and avoidText.
+        if (lunarDay == 5 || lunarDay == 30 || dayStem.equals("丁")) {
+            avoidText = avoidText + "剃头 ";
         }
     }
 
-    public static void appendSecondaryNote(String str) {
-        if (str.equals("甲戌") || str.equals("乙亥") || str.equals("壬午") || str.equals("乙酉") || str.equals("壬辰") || str.equals("乙卯")) {
+    public static void appendSeedSoakingNote(String dayPillar) {
+        if (dayPillar.equals("甲戌") || dayPillar.equals("乙亥") || dayPillar.equals("壬午") || dayPillar.equals("乙酉") || dayPillar.equals("壬辰") || dayPillar.equals("乙卯")) {
             buffer = buffer + "浸谷 ";
         }
     }
 
-    public static void appendEntryNote(String str, String str2) {
-        // granaryEnabled is read only after the string tests. str groups the branches in
-        // threes, and each group has its own list of str2 values.
-        if ((((str.equals("寅") || str.equals("卯") || str.equals("辰")) && (str2.equals("己巳") || str2.equals("丁巳") || str2.equals("丁未"))) || ((str.equals("巳") || str.equals("午") || str.equals("未")) && (str2.equals("己巳") || str2.equals("甲午"))) || ((str.equals("申") || str.equals("酉") || str.equals("戌")) && (str2.equals("乙亥") || str2.equals("壬午"))) || ((str.equals("亥") || str.equals("子") || str.equals("丑")) && (str2.equals("辛未") || str2.equals("庚寅") || str2.equals("壬辰") || str2.equals("乙未") || str2.equals("乙亥") || str2.equals("丙辰")))) && granaryEnabled) {
+    public static void appendEntryNote(String monthBranch, String dayPillar) {
+        // granaryEnabled is read only after the string tests. monthBranch groups the branches in
+        // threes, and each group has its own list of dayPillar values.
+        if ((((monthBranch.equals("寅") || monthBranch.equals("卯") || monthBranch.equals("辰")) && (dayPillar.equals("己巳") || dayPillar.equals("丁巳") || dayPillar.equals("丁未"))) || ((monthBranch.equals("巳") || monthBranch.equals("午") || monthBranch.equals("未")) && (dayPillar.equals("己巳") || dayPillar.equals("甲午"))) || ((monthBranch.equals("申") || monthBranch.equals("酉") || monthBranch.equals("戌")) && (dayPillar.equals("乙亥") || dayPillar.equals("壬午"))) || ((monthBranch.equals("亥") || monthBranch.equals("子") || monthBranch.equals("丑")) && (dayPillar.equals("辛未") || dayPillar.equals("庚寅") || dayPillar.equals("壬辰") || dayPillar.equals("乙未") || dayPillar.equals("乙亥") || dayPillar.equals("丙辰")))) && granaryEnabled) {
             buffer = buffer + "入仓 ";
         }
     }
 
     /**
-     * It returns true only for i of 2, 5, 8 or 11. A true result sets textY as a side effect.
+     * It returns true only for month of 2, 5, 8 or 11. A true result sets siJueLabel as a side effect.
      */
-    public static boolean checkSpecialPillar(int i, int i2) {
-        // Each count field is compared minus one, so the counts are one-based while i2 is
-        // zero-based. Example: countJ=3 matches i2=2 when i is 2. On a miss, textY keeps its
+    public static boolean isSiJueDay(int month, int day) {
+        // Each count field is compared minus one, so the counts are one-based while day is
+        // zero-based. Example: beginSpringDay=3 matches day=2 when month is 2. On a miss, siJueLabel keeps its
         // previous value.
-        if ((i2 == countJ - 1 && i == 2) || (i2 == countL - 1 && i == 5) || (i2 == countN - 1 && i == 8) || (i2 == clashIndex - 1 && i == 11)) {
-            textY = "四绝";
+        if ((day == beginSpringDay - 1 && month == 2) || (day == beginSummerDay - 1 && month == 5) || (day == beginAutumnDay - 1 && month == 8) || (day == beginWinterDay - 1 && month == 11)) {
+            siJueLabel = "四绝";
             return true;
         }
         return false;
@@ -2606,11 +2606,11 @@ public class Almanac {
         return "";
     }
 
-    public static void appendAffairsNote(int i, int i2) {
-        // This is a superset of the checkSpecialPillar test. It uses the same four pairs plus
-        // those for i of 3, 6, 9 and 12, so any input that returns true there also appends here.
-        if ((i2 == countJ - 1 && i == 2) || ((i2 == countK - 1 && i == 3) || ((i2 == countL - 1 && i == 5) || ((i2 == countM - 1 && i == 6) || ((i2 == countN - 1 && i == 8) || ((i2 == countO - 1 && i == 9) || ((i2 == clashIndex - 1 && i == 11) || (i2 == countQ - 1 && i == 12)))))))) {
-            textI = textI + "行军 出行 上官 赴任 嫁娶 迁移 房事 ";
+    public static void appendAffairsNote(int month, int day) {
+        // This is a superset of the isSiJueDay test. It uses the same four pairs plus
+        // those for month of 3, 6, 9 and 12, so any input that returns true there also appends here.
+        if ((day == beginSpringDay - 1 && month == 2) || ((day == springEquinoxDay - 1 && month == 3) || ((day == beginSummerDay - 1 && month == 5) || ((day == summerSolsticeDay - 1 && month == 6) || ((day == beginAutumnDay - 1 && month == 8) || ((day == autumnEquinoxDay - 1 && month == 9) || ((day == beginWinterDay - 1 && month == 11) || (day == winterSolsticeDay - 1 && month == 12)))))))) {
+            avoidText = avoidText + "行军 出行 上官 赴任 嫁娶 迁移 房事 ";
         }
     }
 
@@ -2638,15 +2638,15 @@ public class Almanac {
     /**
      * 根据十二建星与日柱添加忌事
      */
-    public static void addOfficialDay(String s, String c2) {
+    public static void addOfficialDay(String officer, String dayPillar) {
         // The four officers are tested against the nine pillars as two separate sets, so any of
         // the four paired with any of the nine adds the avoid text.
-        if ((s.equals("建") || s.equals("破") || s.equals("平") || s.equals("收"))
-                && (c2.equals("乙酉") || c2.equals("癸巳") || c2.equals("甲午") || c2.equals("辛丑")
-                || c2.equals("壬寅") || c2.equals("己酉") || c2.equals("庚戌")
-                || c2.equals("丁巳") || c2.equals("戊午"))
+        if ((officer.equals("建") || officer.equals("破") || officer.equals("平") || officer.equals("收"))
+                && (dayPillar.equals("乙酉") || dayPillar.equals("癸巳") || dayPillar.equals("甲午") || dayPillar.equals("辛丑")
+                || dayPillar.equals("壬寅") || dayPillar.equals("己酉") || dayPillar.equals("庚戌")
+                || dayPillar.equals("丁巳") || dayPillar.equals("戊午"))
                 ) {
-            textI = textI + "上官 出行 修造 动土 交易 ";
+            avoidText = avoidText + "上官 出行 修造 动土 交易 ";
         }
     }
 
@@ -2726,10 +2726,10 @@ public class Almanac {
     public static boolean isSiLiDay(int month, int day) {
         // The month is compared with 3, 6, 9 and 12, while the day is compared with the stored
         // equinox and solstice fields. Those fields must hold the day of month for the current
-        // year before this is called. A false result leaves textX as it was.
-        if (day == countK - 1 && month == 3 || day == countM - 1 && month == 6
-                || day == countO - 1 && month == 9 || day == countQ - 1 && month == 12) {
-            textX = "四离";
+        // year before this is called. A false result leaves siLiLabel as it was.
+        if (day == springEquinoxDay - 1 && month == 3 || day == summerSolsticeDay - 1 && month == 6
+                || day == autumnEquinoxDay - 1 && month == 9 || day == winterSolsticeDay - 1 && month == 12) {
+            siLiLabel = "四离";
             return true;
         }
         return false;
@@ -2788,7 +2788,7 @@ public class Almanac {
                 || month == 9 && day == 25 || month == 10 && day == 23 || month == 11 && day == 21 || month == 12 && day == 19) {
             // This is set only on a match, so the label from an earlier matching day stays in
             // place after a later false result.
-            textZ = "杨公忌日";
+            yangGongLabel = "杨公忌日";
             return true;
         }
         return false;
@@ -2904,14 +2904,14 @@ public class Almanac {
     public static void addByOfficer(String officer) {
         if (officer.equals("建")) {
             buffer = buffer + "出行 ";
-            textI = textI + "开仓 ";
+            avoidText = avoidText + "开仓 ";
         }
         if (officer.equals("除")) {
             buffer = buffer + "服药 针灸 ";
         }
         if (officer.equals("满")) {
             buffer = buffer + "开市 ";
-            textI = textI + "服药 ";
+            avoidText = avoidText + "服药 ";
         }
         if (officer.equals("平")) {
             buffer = buffer + "涂泥 ";
@@ -2927,23 +2927,23 @@ public class Almanac {
         }
         if (officer.equals("危")) {
             buffer = buffer + "捕鱼 ";
-            textI = textI + "行船 ";
+            avoidText = avoidText + "行船 ";
         }
         if (officer.equals("成")) {
             buffer = buffer + "入学 ";
-            textI = textI + "诉讼 ";
+            avoidText = avoidText + "诉讼 ";
         }
         if (officer.equals("收")) {
             buffer = buffer + "纳财 ";
-            textI = textI + "安葬 ";
+            avoidText = avoidText + "安葬 ";
         }
         if (officer.equals("开")) {
             buffer = buffer + "求仕 ";
-            textI = textI + "安葬 ";
+            avoidText = avoidText + "安葬 ";
         }
         if (officer.equals("闭")) {
             buffer = buffer + "安床 ";
-            textI = textI + "治目 ";
+            avoidText = avoidText + "治目 ";
         }
     }
 
@@ -2953,7 +2953,7 @@ public class Almanac {
         // as long as branch is the pillar's own branch, the buy and avoid entries for pigs never
         // land on the same day.
         if (branch.equals("亥") || AlmanacStars.isInauspicious(dayPillar)) {
-            textI = textI + "买猪 ";
+            avoidText = avoidText + "买猪 ";
         }
     }
 
@@ -3015,11 +3015,11 @@ public class Almanac {
     /**
      * 指定干支逢成、开日时加入“造酒”
      */
-    public static void addRuleA(String stemBranch, String direction) {
+    public static void addBrewing(String stemBranch, String officer) {
         // The stem-branch is checked first. A null stemBranch always throws, while a null
-        // direction throws only when the stem-branch matches.
+        // officer throws only when the stem-branch matches.
         if (stemBranch.equals("丁卯") || stemBranch.equals("癸未") || stemBranch.equals("庚午") || stemBranch.equals("甲午") || stemBranch.equals("己未")) {
-            if (direction.equals("成") || direction.equals("开")) {
+            if (officer.equals("成") || officer.equals("开")) {
                 // Each label ends with a space, so labels from successive rules form a
                 // space-separated list. Calling the same rule twice appends the label twice.
                 buffer += "造酒 ";
@@ -3030,12 +3030,12 @@ public class Almanac {
     /**
      * 指定干支逢闭日时加入“作厕”
      */
-    public static void addRuleB(String stemBranch, String direction) {
+    public static void addToiletBuilding(String stemBranch, String officer) {
         if ((stemBranch.equals("甲子") || stemBranch.equals("乙丑") || stemBranch.equals("丙寅") || stemBranch.equals("丁卯") ||
                 stemBranch.equals("戊辰") || stemBranch.equals("乙卯") || stemBranch.equals("丙申") || stemBranch.equals("辛巳") ||
                 stemBranch.equals("庚子") || stemBranch.equals("乙未") || stemBranch.equals("壬子") || stemBranch.equals("丁酉") ||
                 stemBranch.equals("丙辰") || stemBranch.equals("己亥") || stemBranch.equals("辛丑") || stemBranch.equals("辛亥") ||
-                stemBranch.equals("癸丑") || stemBranch.equals("辛酉")) && direction.equals("闭")) {
+                stemBranch.equals("癸丑") || stemBranch.equals("辛酉")) && officer.equals("闭")) {
             buffer += "作厕 ";
         }
     }
@@ -3043,12 +3043,12 @@ public class Almanac {
     /**
      * 指定干支逢成、定日时加入“置地 购房”
      */
-    public static void addRuleC(String stemBranch, String direction) {
+    public static void addLandPurchase(String stemBranch, String officer) {
         if ((stemBranch.equals("辛未") || stemBranch.equals("丙子") || stemBranch.equals("丁丑") || stemBranch.equals("壬午") ||
                 stemBranch.equals("癸未") || stemBranch.equals("甲申") || stemBranch.equals("辛卯") || stemBranch.equals("壬辰") ||
                 stemBranch.equals("乙未") || stemBranch.equals("庚子") || stemBranch.equals("癸卯") || stemBranch.equals("丁未") ||
                 stemBranch.equals("戊申") || stemBranch.equals("壬子") || stemBranch.equals("甲寅") || stemBranch.equals("乙卯") ||
-                stemBranch.equals("己未") || stemBranch.equals("辛酉")) && (direction.equals("成") || direction.equals("定"))) {
+                stemBranch.equals("己未") || stemBranch.equals("辛酉")) && (officer.equals("成") || officer.equals("定"))) {
             // Both labels are added together, never one without the other.
             buffer += "置地 购房 ";
         }
@@ -3057,9 +3057,9 @@ public class Almanac {
     /**
      * 指定干支逢成、满日时加入“放债”
      */
-    public static void addRuleD(String stemBranch, String direction) {
+    public static void addLending(String stemBranch, String officer) {
         if ((stemBranch.equals("丁丑") || stemBranch.equals("乙酉") || stemBranch.equals("庚辰") || stemBranch.equals("辛亥") ||
-                stemBranch.equals("辛酉") || stemBranch.equals("己巳")) && (direction.equals("成") || direction.equals("满"))) {
+                stemBranch.equals("辛酉") || stemBranch.equals("己巳")) && (officer.equals("成") || officer.equals("满"))) {
             buffer += "放债 ";
         }
     }
@@ -3090,32 +3090,30 @@ public class Almanac {
 		}
 
 		buffer = "";
-		textI = "";
-		countJ = 0;
-		countK = 0;
-		countL = 0;
-		countM = 0;
-		countN = 0;
-		countO = 0;
-		clashIndex = 0;
-		countQ = 0;
+		avoidText = "";
+		beginSpringDay = 0;
+		springEquinoxDay = 0;
+		beginSummerDay = 0;
+		summerSolsticeDay = 0;
+		beginAutumnDay = 0;
+		autumnEquinoxDay = 0;
+		beginWinterDay = 0;
+		winterSolsticeDay = 0;
 		countR = 0;
 		countS = 0;
 		countT = 0;
 		countU = 0;
-		textV = "";
-		textW = "";
-		textX = "";
-		textY = "";
-		textZ = "";
+		monthBreakLabel = "";
+		yearBreakLabel = "";
+		siLiLabel = "";
+		siJueLabel = "";
+		yangGongLabel = "";
 		tenEvilDay = "";
 		dayBreak = "";
 		eclipseLabel = "";
 		// The AlmanacStars strings and flags are cleared here as well, so a single reset() call
-		// empties both classes. Several fields differ only by a suffix, for example yueCai and
-		// yueCaiStar, yinDe and yinDeStar, shengQiFlag and shengQiStar. Each is a separate field
-		// and needs its own line. A flag added to AlmanacStars but left out of this list keeps its
-		// last value across resets.
+		// empties both classes. Each field needs its own line. A flag added to AlmanacStars but left
+		// out of this list keeps its last value across resets.
 		AlmanacStars.goodStars = "";
 		AlmanacStars.badStars = "";
 		AlmanacStars.tianDe = false;
@@ -3134,92 +3132,92 @@ public class Almanac {
 		AlmanacStars.shenZai = false;
 		AlmanacStars.tianFu = false;
 		AlmanacStars.tianGui = false;
-		AlmanacStars.tianZou = false;
+		AlmanacStars.tianShe = false;
 		AlmanacStars.yueCaiStar = false;
 		AlmanacStars.yueEnStar = false;
 		AlmanacStars.muCang = false;
 		AlmanacStars.shengXin = false;
 		AlmanacStars.wuFu = false;
-		AlmanacStars.fuShen = false;
+		AlmanacStars.fuHou = false;
 		AlmanacStars.yinDeStar = false;
-		AlmanacStars.huoMeng = false;
+		AlmanacStars.huoYao = false;
 		AlmanacStars.jieShen = false;
 		AlmanacStars.yiHou = false;
 		AlmanacStars.yaoAn = false;
-		AlmanacStars.maChe = false;
+		AlmanacStars.yiMa = false;
 		AlmanacStars.liuHe = false;
 		AlmanacStars.daHongSha = false;
 		AlmanacStars.tianRui = false;
 		AlmanacStars.suiDe = false;
 		AlmanacStars.wuHe = false;
-		AlmanacStars.tianWang = false;
-		AlmanacStars.tianYe = false;
-		AlmanacStars.tianXing = false;
-		AlmanacStars.tianLao = false;
-		AlmanacStars.tianZhuan = false;
+		AlmanacStars.tianGang = false;
+		AlmanacStars.tianLi = false;
+		AlmanacStars.tianWen = false;
+		AlmanacStars.tianYu = false;
+		AlmanacStars.tianDiZhuanSha = false;
 		AlmanacStars.shouSi = false;
 		AlmanacStars.siQi = false;
-		AlmanacStars.otherStar = false;
+		AlmanacStars.yuePo = false;
 		AlmanacStars.zhengSiFei = false;
-		AlmanacStars.ouBeiSi = false;
+		AlmanacStars.pangSiFei = false;
 		AlmanacStars.daHao = false;
 		AlmanacStars.xiaoHao = false;
 		AlmanacStars.baiHu = false;
 		AlmanacStars.xuanWu = false;
 		AlmanacStars.gouChen = false;
-		AlmanacStars.paoMa = false;
+		AlmanacStars.piMa = false;
 		AlmanacStars.shenGe = false;
 		AlmanacStars.renGe = false;
-		AlmanacStars.zhuLin = false;
-		AlmanacStars.luoBanSha = false;
-		AlmanacStars.touTouSha = false;
+		AlmanacStars.zhuQue = false;
+		AlmanacStars.luBanSha = false;
+		AlmanacStars.fuTouSha = false;
 		AlmanacStars.muMaSha = false;
-		AlmanacStars.wanPiSha = false;
-		AlmanacStars.mingXu = false;
+		AlmanacStars.wanKanSha = false;
+		AlmanacStars.yangBai = false;
 		AlmanacStars.leiGong = false;
 		AlmanacStars.wuXu = false;
-		AlmanacStars.haoGuYu = false;
+		AlmanacStars.kuYu = false;
 		AlmanacStars.baZuo = false;
-		AlmanacStars.xueRen = false;
+		AlmanacStars.xueJi = false;
 		AlmanacStars.chongFu = false;
 		AlmanacStars.tuJin = false;
 		AlmanacStars.siShiDaMu = false;
 		AlmanacStars.linRi = false;
-		AlmanacStars.heYi = false;
+		AlmanacStars.heKui = false;
 		AlmanacStars.shuiHen = false;
-		AlmanacStars.siBuJi = false;
+		AlmanacStars.siBuXiangRi = false;
 		AlmanacStars.huoXingRi = false;
 		AlmanacStars.siNiRi = false;
 		AlmanacStars.shangYiRi = false;
 		AlmanacStars.xiaYiRi = false;
-		AlmanacStars.yueYiRi = false;
+		AlmanacStars.yueJiRi = false;
 		AlmanacStars.changDuanXingRi = false;
 		AlmanacStars.chiKouRi = false;
 		AlmanacStars.yueHai = false;
-		AlmanacStars.tianCiRi = false;
+		AlmanacStars.tianZeiRi = false;
 		AlmanacStars.wuGui = false;
-		AlmanacStars.goujue = false;
+		AlmanacStars.gouJiao = false;
 		AlmanacStars.dangLiang = false;
-		AlmanacStars.shengQiStar = false;
+		AlmanacStars.bingXiaoWaJie = false;
 		AlmanacStars.feiLian = false;
-		AlmanacStars.yinDe = false;
-		AlmanacStars.yueEn = false;
-		AlmanacStars.yueHuo = false;
-		AlmanacStars.yueCai = false;
-		AlmanacStars.tuLei = false;
-		AlmanacStars.yueFa = false;
-		AlmanacStars.zhiXing = false;
-		AlmanacStars.muYuShen = false;
-		AlmanacStars.muGaoShen = false;
-		AlmanacStars.yueXing = false;
+		AlmanacStars.wangWang = false;
+		AlmanacStars.jiuKong = false;
+		AlmanacStars.chongSang = false;
+		AlmanacStars.tuFu = false;
+		AlmanacStars.tuWen = false;
+		AlmanacStars.tuJi = false;
+		AlmanacStars.daXiaoKongWang = false;
+		AlmanacStars.muHuSha = false;
+		AlmanacStars.muSuiSha = false;
+		AlmanacStars.kuiGang = false;
 		AlmanacStars.poQunRi = false;
 		AlmanacStars.tianGou = false;
 		AlmanacStars.tianHuo = false;
 		AlmanacStars.diHuo = false;
 		AlmanacStars.yueHuoStar = false;
 		AlmanacStars.yueYan = false;
-		AlmanacStars.yueZei = false;
-		AlmanacStars.caoHuang = false;
+		AlmanacStars.yueSha = false;
+		AlmanacStars.huangWu = false;
 		AlmanacStars.xiaoHongSha = false;
 		AlmanacStars.huangSha = false;
 		AlmanacStars.liuBuCheng = false;
@@ -3593,7 +3591,7 @@ public class Almanac {
     public static String label;
 
     /** Appends "出行" when the day's stem-branch suits travel in the given lunar month. */
-    public static void appendGroupOne(int nongli_date, String ganzhi) {
+    public static void appendMonthTravelNote(int nongli_date, String ganzhi) {
         // Each branch matches only its own lunar month, so a month outside 1 to 12 appends
         // nothing. In that case ganzhi is never read, thanks to short-circuit evaluation. For
         // months 1 to 12, ganzhi must be non-null, since equals is called on it. Matching is exact
@@ -3659,10 +3657,10 @@ public class Almanac {
     }
 
     /** Appends "安葬" when the day suits burial in the given lunar month and no blocking officer or flag applies. */
-    public static void appendGroupTwo(int nongli_date, String ganzhi, String gangXing) {
+    public static void appendMonthBurialNote(int nongli_date, String ganzhi, String officer) {
         // The day's stem-branch is checked before the officer and the AlmanacStars flags. A day
         // missing from its month's list never appends, whatever the other inputs are. Months
-        // outside 1 to 12 append nothing and leave gangXing and ganzhi unread.
+        // outside 1 to 12 append nothing and leave officer and ganzhi unread.
         if ((nongli_date == 1 && (ganzhi.equals("癸酉") || ganzhi.equals("丁酉") || ganzhi.equals("己酉") || ganzhi.equals("丙午")
                 || ganzhi.equals("丙寅") || ganzhi.equals("壬午") || ganzhi.equals("乙酉") || ganzhi.equals("辛酉")))
                 || (nongli_date == 2 && (ganzhi.equals("壬申") || ganzhi.equals("甲申") || ganzhi.equals("庚寅") || ganzhi.equals("丙申")
@@ -3690,10 +3688,10 @@ public class Almanac {
             // This runs only for a listed day. The officers 建, 破 and 收 each block burial, and so
             // does any one of the four AlmanacStars flags being true. The flags are static state, so
             // they must already describe the same day as ganzhi before this method is called.
-            // Otherwise the result mixes two days. gangXing must be non-null once a listed day
+            // Otherwise the result mixes two days. officer must be non-null once a listed day
             // reaches this check, because equals is called on it first.
-            if (!gangXing.equals("建") && !gangXing.equals("破") && !gangXing.equals("收") && !AlmanacStars.yueXing && !AlmanacStars.yueHuo
-                    && !AlmanacStars.goujue && !AlmanacStars.shengQiStar) {
+            if (!officer.equals("建") && !officer.equals("破") && !officer.equals("收") && !AlmanacStars.kuiGang && !AlmanacStars.chongSang
+                    && !AlmanacStars.gouJiao && !AlmanacStars.bingXiaoWaJie) {
                 // This uses the same trailing-space convention as the travel entry, so the words
                 // stay separated in whatever order the append methods are called.
                 buffer += "安葬 ";
@@ -3972,29 +3970,30 @@ public class Almanac {
     public static String describeHourPeriod(String dizhiR, int monthRi, int yueri) {
         // The result is "" when the branch is not one of the twelve listed, or when monthRi is
         // outside 1 to 12. The three branch groups do not overlap, so at most one assignment runs.
-        // Months 1 to 5, month 6 before countM and month 12 from countQ on take the first string
-        // of a group. The rest of 6 to 12 take the second.
+        // Months 1 to 5, month 6 before summerSolsticeDay and month 12 from winterSolsticeDay on
+        // take the first string of a group. The rest of 6 to 12 take the second.
         String xiaoshi = "";
         if ((dizhiR.equals("子")) || (dizhiR.equals("午")) || (dizhiR.equals("卯")) || (dizhiR.equals("酉"))) {
-            // The boundary day itself belongs to this first case in month 12 (yueri >= countQ) but
-            // to the second case in month 6 (yueri >= countM).
-            if (((monthRi == 12) && (yueri >= countQ)) || ((monthRi >= 1) && (monthRi < 6)) || ((monthRi == 6) && (yueri < countM))) {
+            // The boundary day itself belongs to this first case in month 12
+            // (yueri >= winterSolsticeDay) but to the second case in month 6
+            // (yueri >= summerSolsticeDay).
+            if (((monthRi == 12) && (yueri >= winterSolsticeDay)) || ((monthRi >= 1) && (monthRi < 6)) || ((monthRi == 6) && (yueri < summerSolsticeDay))) {
                 xiaoshi = "子一 丑二...";
-            } else if (((monthRi == 12) && (yueri < countQ)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= countM))) {
+            } else if (((monthRi == 12) && (yueri < winterSolsticeDay)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= summerSolsticeDay))) {
                 xiaoshi = "子九 丑八...";
             }
         }
         if ((dizhiR.equals("寅")) || (dizhiR.equals("申")) || (dizhiR.equals("巳")) || (dizhiR.equals("亥"))) {
-            if (((monthRi == 12) && (yueri >= countQ)) || ((monthRi >= 1 && monthRi < 6)) || ((monthRi == 6) && (yueri < countM))) {
+            if (((monthRi == 12) && (yueri >= winterSolsticeDay)) || ((monthRi >= 1 && monthRi < 6)) || ((monthRi == 6) && (yueri < summerSolsticeDay))) {
                 xiaoshi = "子七 丑八...";
-            } else if (((monthRi == 12) && (yueri < countQ)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= countM))) {
+            } else if (((monthRi == 12) && (yueri < winterSolsticeDay)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= summerSolsticeDay))) {
                 xiaoshi = "子三 丑二...";
             }
         }
         if ((dizhiR.equals("辰")) || (dizhiR.equals("戌")) || (dizhiR.equals("丑")) || (dizhiR.equals("未"))) {
-            if (((monthRi == 12) && (yueri >= countQ)) || ((monthRi >= 1 && monthRi < 6)) || ((monthRi == 6) && (yueri < countM))) {
+            if (((monthRi == 12) && (yueri >= winterSolsticeDay)) || ((monthRi >= 1 && monthRi < 6)) || ((monthRi == 6) && (yueri < summerSolsticeDay))) {
                 xiaoshi = "子四 丑五...";
-            } else if (((monthRi == 12) && (yueri < countQ)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= countM))) {
+            } else if (((monthRi == 12) && (yueri < winterSolsticeDay)) || ((monthRi >= 7) && (monthRi < 12)) || ((monthRi == 6) && (yueri >= summerSolsticeDay))) {
                 xiaoshi = "子六 丑五...";
             }
         }
@@ -4015,9 +4014,9 @@ public class Almanac {
                         || (((monthRi == 9)) && ((yueri == 8) || (yueri == 15) || (yueri == 17)))
                         || (((monthRi == 10)) && ((yueri == 8) || (yueri == 15) || (yueri == 27)))))
  {
-            // This goes to textI, while the other note methods append to buffer. Each matching
+            // This goes to avoidText, while the other note methods append to buffer. Each matching
             // call appends again, so repeated calls repeat the word.
-            textI += "行船 ";
+            avoidText += "行船 ";
 
         }
     }
@@ -4042,17 +4041,17 @@ public class Almanac {
         }
     }
 
-    public static void noteRoofingDay(String dizhiR) {
+    public static void noteRoofingDay(String dayPillar) {
         // This ignores the month: the same pillar list applies all year.
-        if (((dizhiR.equals("甲子")) || (dizhiR.equals("戊子")) || (dizhiR.equals("壬子")) || (dizhiR.equals("乙巳")) || (dizhiR.equals("辛丑")) || (dizhiR.equals("甲寅")) || (dizhiR.equals("戊寅")) || (dizhiR.equals("庚寅")) || (dizhiR.equals("己卯")) || (dizhiR.equals("癸卯")) || (dizhiR.equals("甲辰")) || (dizhiR.equals("戊辰")) || (dizhiR.equals("己巳")) || (dizhiR.equals("癸巳")) || (dizhiR.equals("癸未")) || (dizhiR.equals("乙未")) || (dizhiR.equals("甲申")) || (dizhiR.equals("戊申")) || (dizhiR.equals("癸酉")) || (dizhiR.equals("乙酉")) || (dizhiR.equals("己亥")) || (dizhiR.equals("辛亥"))))
+        if (((dayPillar.equals("甲子")) || (dayPillar.equals("戊子")) || (dayPillar.equals("壬子")) || (dayPillar.equals("乙巳")) || (dayPillar.equals("辛丑")) || (dayPillar.equals("甲寅")) || (dayPillar.equals("戊寅")) || (dayPillar.equals("庚寅")) || (dayPillar.equals("己卯")) || (dayPillar.equals("癸卯")) || (dayPillar.equals("甲辰")) || (dayPillar.equals("戊辰")) || (dayPillar.equals("己巳")) || (dayPillar.equals("癸巳")) || (dayPillar.equals("癸未")) || (dayPillar.equals("乙未")) || (dayPillar.equals("甲申")) || (dayPillar.equals("戊申")) || (dayPillar.equals("癸酉")) || (dayPillar.equals("乙酉")) || (dayPillar.equals("己亥")) || (dayPillar.equals("辛亥"))))
  {
             buffer += "盖屋 ";
         }
     }
 
-    public static void noteCuttingDay(String dizhiR, String state) {
-        // Both conditions must hold: the pillar must be listed and state must be one of 收, 成 or 开.
-        if (((dizhiR.equals("庚午")) || (dizhiR.equals("壬申")) || (dizhiR.equals("癸酉")) || (dizhiR.equals("己卯")) || (dizhiR.equals("辛巳")) || (dizhiR.equals("壬午")) || (dizhiR.equals("甲午")) || (dizhiR.equals("癸未")) || (dizhiR.equals("癸卯")) || (dizhiR.equals("甲辰")) || (dizhiR.equals("己酉"))) && ((state.equals("收")) || (state.equals("成")) || (state.equals("开")))) {
+    public static void noteCuttingDay(String dayPillar, String officer) {
+        // Both conditions must hold: the pillar must be listed and officer must be one of 收, 成 or 开.
+        if (((dayPillar.equals("庚午")) || (dayPillar.equals("壬申")) || (dayPillar.equals("癸酉")) || (dayPillar.equals("己卯")) || (dayPillar.equals("辛巳")) || (dayPillar.equals("壬午")) || (dayPillar.equals("甲午")) || (dayPillar.equals("癸未")) || (dayPillar.equals("癸卯")) || (dayPillar.equals("甲辰")) || (dayPillar.equals("己酉"))) && ((officer.equals("收")) || (officer.equals("成")) || (officer.equals("开")))) {
             buffer += "割禾 ";
         }
     }
@@ -4204,11 +4203,11 @@ public class Almanac {
         return 0;
     }
 
-    public static void recordBrewingDay(int monthRi, int yueri) {
-        // In this method monthRi is compared with 30 and 29, not with 1 to 12. Any other value
+    public static void recordBrewingDay(int monthLength, int yueri) {
+        // In this method monthLength is compared with 30 and 29, not with 1 to 12. Any other value
         // records nothing. The note is stored at the index equal to yueri, so a later display can
         // look it up by day.
-        if (monthRi == 30) {
+        if (monthLength == 30) {
             // This assignment replaces whatever is already in that slot. Slots set on earlier
             // calls stay set, because dayNotes is static and never cleared here.
             if (yueri == 1)  dayNotes[1] = "造酒 合酱 ";
@@ -4220,7 +4219,7 @@ public class Almanac {
         }
         // The two lengths share days 7 and 12. For example, a 29-day month with yueri 26 fills
         // dayNotes[26], but a 30-day month never does.
-        if (monthRi == 29) {
+        if (monthLength == 29) {
             if (yueri == 3)  dayNotes[3]  = "造酒 合酱 ";
             if (yueri == 7)  dayNotes[7]  = "造酒 合酱 ";
             if (yueri == 12) dayNotes[12] = "造酒 合酱 ";
@@ -4272,7 +4271,7 @@ public class Almanac {
         {
             // The AlmanacStars flags are read as they stand, so they must already hold results for
             // the same day.
-            if((!AlmanacStars.goujue)&&(!JianChu.equals("建"))&&(!JianChu.equals("破"))){
+            if((!AlmanacStars.gouJiao)&&(!JianChu.equals("建"))&&(!JianChu.equals("破"))){
 
                 // Of the days that pass the outer test, only 定 and 成 add the entry.
                 if((JianChu.equals("定"))||(JianChu.equals("成")))
@@ -4330,15 +4329,15 @@ public class Almanac {
                 (riZhi.equals("庚午"))||(riZhi.equals("甲寅"))||
                 (riZhi.equals("乙卯"))||(riZhi.equals("己卯")))
         {
-            // This method writes only to textI, the 忌 list. It adds nothing to buffer.
-            textI = textI + "探病 ";
+            // This method writes only to avoidText, the 忌 list. It adds nothing to buffer.
+            avoidText = avoidText + "探病 ";
 
         }
 
         if((riZhi.equals("丙寅"))||(riZhi.equals("辛丑"))||
                 (riZhi.equals("乙丑"))||(riZhi.equals("丁巳")))
         {
-            textI = textI + "入学 求师 ";
+            avoidText = avoidText + "入学 求师 ";
         }
     }
 
@@ -4453,21 +4452,21 @@ public class Almanac {
 
             buffer = buffer + "裁衣 纳财 交易 出行 竖柱 ";
 
-            textI = textI + "乘船 开仓 动土 ";
+            avoidText = avoidText + "乘船 开仓 动土 ";
 
         }
         if((JianChu.equals("除")))
         {
             buffer = buffer + "沐浴 清洁 服药 ";
 
-            textI = textI + "婚礼 出行 开井 ";
+            avoidText = avoidText + "婚礼 出行 开井 ";
         }
 
         if((JianChu.equals("满")))
         {
             buffer = buffer + "造作 婚礼 旅行 ";
 
-            textI = textI + "种植 开井 ";
+            avoidText = avoidText + "种植 开井 ";
 
         }
 
@@ -4475,7 +4474,7 @@ public class Almanac {
         {
             buffer = buffer + "婚礼 出行 修道 涂泥 ";
 
-            textI = textI + "种植 掘沟 开井 ";
+            avoidText = avoidText + "种植 掘沟 开井 ";
 
         }
 
@@ -4483,14 +4482,14 @@ public class Almanac {
         {
             buffer = buffer + "宴饮 协议 种植 造作 婚礼 旅行 动土 开井 ";
 
-            textI = textI + "治病 诉讼 出师 ";
+            avoidText = avoidText + "治病 诉讼 出师 ";
         }
 
         if((JianChu.equals("执")))
         {
             buffer = buffer + "种植 捕捉 造作 开井 婚礼 ";
 
-            textI = textI + "出行 开市 开仓 ";
+            avoidText = avoidText + "出行 开市 开仓 ";
 
         }
 
@@ -4504,7 +4503,7 @@ public class Almanac {
         {
             buffer = buffer + "开市 入学 嫁娶 上官 赴任 婚礼 造作 动土 旅行 ";
 
-            textI = textI + "诉讼 ";
+            avoidText = avoidText + "诉讼 ";
         }
 
 
@@ -4512,7 +4511,7 @@ public class Almanac {
         {
             buffer = buffer + "收获 开仓 交易 入学 婚礼 造作 动土 ";
 
-            textI = textI + "出行 安葬 针灸 ";
+            avoidText = avoidText + "出行 安葬 针灸 ";
         }
 
 
@@ -4520,14 +4519,14 @@ public class Almanac {
         {
             buffer = buffer + "学艺 就业 婚礼 出行 ";
 
-            textI = textI + "安葬 ";
+            avoidText = avoidText + "安葬 ";
         }
 
 
-        // 闭 adds only to textI.
+        // 闭 adds only to avoidText.
         if((JianChu.equals("闭")))
         {
-            textI = textI + "修造 筑堤 ";
+            avoidText = avoidText + "修造 筑堤 ";
         }
     }
 
@@ -4589,21 +4588,21 @@ public class Almanac {
     /**
      * 检查上朔
      */
-    public static boolean checkDayBreak(String LiYueJianChu,String riZhi){
+    public static boolean checkDayBreak(String yearStem,String riZhi){
 
 
         // The first argument is compared with single 天干 characters. Each 天干 pairs with exactly one
         // 日柱, giving ten pairs in all.
-        if(((LiYueJianChu.equals("甲"))&&((riZhi.equals("癸亥")))) ||
-                ((LiYueJianChu.equals("乙"))&&((riZhi.equals("己巳")))) ||
-                ((LiYueJianChu.equals("丙"))&&((riZhi.equals("乙亥")))) ||
-                ((LiYueJianChu.equals("丁"))&&((riZhi.equals("辛巳")))) ||
-                ((LiYueJianChu.equals("戊"))&&((riZhi.equals("丁亥")))) ||
-                ((LiYueJianChu.equals("己"))&&((riZhi.equals("癸巳")))) ||
-                ((LiYueJianChu.equals("庚"))&&((riZhi.equals("己亥")))) ||
-                ((LiYueJianChu.equals("辛"))&&((riZhi.equals("乙巳")))) ||
-                ((LiYueJianChu.equals("壬"))&&((riZhi.equals("辛亥")))) ||
-                ((LiYueJianChu.equals("癸"))&&((riZhi.equals("丁巳")))))
+        if(((yearStem.equals("甲"))&&((riZhi.equals("癸亥")))) ||
+                ((yearStem.equals("乙"))&&((riZhi.equals("己巳")))) ||
+                ((yearStem.equals("丙"))&&((riZhi.equals("乙亥")))) ||
+                ((yearStem.equals("丁"))&&((riZhi.equals("辛巳")))) ||
+                ((yearStem.equals("戊"))&&((riZhi.equals("丁亥")))) ||
+                ((yearStem.equals("己"))&&((riZhi.equals("癸巳")))) ||
+                ((yearStem.equals("庚"))&&((riZhi.equals("己亥")))) ||
+                ((yearStem.equals("辛"))&&((riZhi.equals("乙巳")))) ||
+                ((yearStem.equals("壬"))&&((riZhi.equals("辛亥")))) ||
+                ((yearStem.equals("癸"))&&((riZhi.equals("丁巳")))))
         {
             // The result is returned as well as recorded, so callers can branch on it without
             // reading dayBreak.
@@ -4639,20 +4638,20 @@ public class Almanac {
     }
 
     /**
-     *合寿木、开生坟：有所需吉星且无所列凶星，日柱与所给干支不同
+     *合寿木、开生坟：有所需吉星且无所列凶星，月支与日支不同
      */
 
-    public static void addGraveTree(String riZhi,String recordReign){
+    public static void addGraveTree(String monthBranch,String dayBranch){
 
-        // At least one of zhengSiFei or zhiXing must be set, and none of the seven flags after
+        // At least one of zhengSiFei or daXiaoKongWang must be set, and none of the seven flags after
         // them may be set.
-        if (((AlmanacStars.zhengSiFei)||(AlmanacStars.zhiXing))&&(!AlmanacStars.tianXing) &&
-                (!AlmanacStars.yueHuo) && (!AlmanacStars.shouSi) &&(!AlmanacStars.tianZhuan)
-                &&(!AlmanacStars.chongFu) && (!AlmanacStars.muYuShen) && (!AlmanacStars.muGaoShen))
+        if (((AlmanacStars.zhengSiFei)||(AlmanacStars.daXiaoKongWang))&&(!AlmanacStars.tianWen) &&
+                (!AlmanacStars.chongSang) && (!AlmanacStars.shouSi) &&(!AlmanacStars.tianDiZhuanSha)
+                &&(!AlmanacStars.chongFu) && (!AlmanacStars.muHuSha) && (!AlmanacStars.muSuiSha))
         {
             // This is an exact string comparison. Equal strings block the entry, and a null
-            // recordReign simply fails equals.
-            if(!riZhi.equals(recordReign))
+            // dayBranch simply fails equals.
+            if(!monthBranch.equals(dayBranch))
             {
                 buffer = buffer + "合寿木 开生坟 ";
 
@@ -4694,12 +4693,12 @@ public class Almanac {
     /**
      * 检查岁破
      */
-    public static boolean checkYearBreak(String XiaZhi,String riZhi) {
+    public static boolean checkYearBreak(String yearBranch,String riZhi) {
 
         // The clash rule itself lives in AlmanacTables.isClash. This method only records the
         // label and reports the result.
-        if (AlmanacTables.isClash(XiaZhi, riZhi)) {
-            textW = "岁破";
+        if (AlmanacTables.isClash(yearBranch, riZhi)) {
+            yearBreakLabel = "岁破";
 
             return true;
         }
@@ -4728,10 +4727,10 @@ public class Almanac {
     /**
      *检查月破
      */
-    public static boolean checkMonthBreak(String YiQian, String riZhi) {
+    public static boolean checkMonthBreak(String monthBranch, String riZhi) {
         // This matches checkYearBreak; only the label and the field differ.
-        if (AlmanacTables.isClash(YiQian, riZhi)) {
-            textV = "月破";
+        if (AlmanacTables.isClash(monthBranch, riZhi)) {
+            monthBreakLabel = "月破";
 
             return true;
         }
@@ -4741,7 +4740,7 @@ public class Almanac {
     /**
      *按第一个地支所属的组（子午卯酉、辰戌丑未、寅申巳亥）与第二个地支查出1到9的数，存入indexH
      */
-    public static void setPairIndex(String riZhi, String TiangEn) {
+    public static void setMonthStar(String riZhi, String TiangEn) {
         // There are three mutually exclusive groups of four 地支. Within each group the value drops
         // by one per step from 寅 through 丑 and wraps from 1 back to 9. Example for this group:
         // 寅→8, 酉→1, 戌→9, 丑→6.
@@ -4751,63 +4750,63 @@ public class Almanac {
                 (riZhi.equals("酉"))) {
             if (TiangEn.equals("寅"))
             {
-                indexH = 8;
+                monthStar = 8;
             }
 
             if (TiangEn.equals("卯"))
             {
-                indexH = 7;
+                monthStar = 7;
             }
 
             if (TiangEn.equals("辰"))
             {
-                indexH = 6;
+                monthStar = 6;
             }
 
             if (TiangEn.equals("巳"))
             {
-                indexH = 5;
+                monthStar = 5;
             }
 
             if (TiangEn.equals("午"))
             {
-                indexH = 4;
+                monthStar = 4;
             }
 
             if (TiangEn.equals("未"))
             {
-                indexH = 3;
+                monthStar = 3;
             }
 
             if (TiangEn.equals("申"))
             {
-                indexH = 2;
+                monthStar = 2;
             }
 
             if (TiangEn.equals("酉"))
             {
-                indexH = 1;
+                monthStar = 1;
             }
 
             if (TiangEn.equals("戌"))
             {
-                indexH = 9;
+                monthStar = 9;
             }
 
             if (TiangEn.equals("亥"))
             {
-                indexH = 8;
+                monthStar = 8;
             }
 
 
             if (TiangEn.equals("子"))
             {
-                indexH = 7;
+                monthStar = 7;
             }
 
             if (TiangEn.equals("丑"))
             {
-                indexH = 6;
+                monthStar = 6;
             }
         }
 
@@ -4820,62 +4819,62 @@ public class Almanac {
                 (riZhi.equals("未"))) {
             if (TiangEn.equals("寅"))
             {
-                indexH = 5;
+                monthStar = 5;
             }
 
             if (TiangEn.equals("卯"))
             {
-                indexH = 4;
+                monthStar = 4;
             }
 
             if (TiangEn.equals("辰"))
             {
-                indexH = 3;
+                monthStar = 3;
             }
 
             if (TiangEn.equals("巳"))
             {
-                indexH = 2;
+                monthStar = 2;
             }
 
             if (TiangEn.equals("午"))
             {
-                indexH = 1;
+                monthStar = 1;
             }
 
             if (TiangEn.equals("未"))
             {
-                indexH = 9;
+                monthStar = 9;
             }
 
             if (TiangEn.equals("申"))
             {
-                indexH = 8;
+                monthStar = 8;
             }
 
             if (TiangEn.equals("酉"))
             {
-                indexH = 7;
+                monthStar = 7;
             }
 
             if (TiangEn.equals("戌"))
             {
-                indexH = 6;
+                monthStar = 6;
             }
 
             if (TiangEn.equals("亥"))
             {
-                indexH = 5;
+                monthStar = 5;
             }
 
             if (TiangEn.equals("子"))
             {
-                indexH = 4;
+                monthStar = 4;
             }
 
             if (TiangEn.equals("丑"))
             {
-                indexH = 3;
+                monthStar = 3;
             }
 
         }
@@ -4888,62 +4887,62 @@ public class Almanac {
                 (riZhi.equals("亥"))) {
             if (TiangEn.equals("寅"))
             {
-                indexH = 2;
+                monthStar = 2;
             }
 
             if (TiangEn.equals("卯"))
             {
-                indexH = 1;
+                monthStar = 1;
             }
 
             if (TiangEn.equals("辰"))
             {
-                indexH = 9;
+                monthStar = 9;
             }
 
             if (TiangEn.equals("巳"))
             {
-                indexH = 8;
+                monthStar = 8;
             }
 
             if (TiangEn.equals("午"))
             {
-                indexH = 7;
+                monthStar = 7;
             }
 
             if (TiangEn.equals("未"))
             {
-                indexH = 6;
+                monthStar = 6;
             }
 
             if (TiangEn.equals("申"))
             {
-                indexH = 5;
+                monthStar = 5;
             }
 
             if (TiangEn.equals("酉"))
             {
-                indexH = 4;
+                monthStar = 4;
             }
 
             if (TiangEn.equals("戌"))
             {
-                indexH = 3;
+                monthStar = 3;
             }
 
             if (TiangEn.equals("亥"))
             {
-                indexH = 2;
+                monthStar = 2;
             }
 
             if (TiangEn.equals("子"))
             {
-                indexH = 1;
+                monthStar = 1;
             }
 
             if (TiangEn.equals("丑"))
             {
-                indexH = 9;
+                monthStar = 9;
             }
 
         }

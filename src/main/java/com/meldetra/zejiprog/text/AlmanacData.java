@@ -86,7 +86,7 @@ public class AlmanacData {
     static final String WOOD = "鲁班杀 斧头杀 木马杀 万砍杀 木呼煞 木髓煞";
 
     /** 安碓 */
-    public static String dayTabooNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
+    public static String millInstallNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
         return note(yearGanzhi, branch, gza, false, "安碓 修造 动土",
                 EARTH + " 火星日 金神七煞");
     }
@@ -98,13 +98,13 @@ public class AlmanacData {
     }
 
     /** 破土（葬事） */
-    public static String buildingNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
+    public static String groundBreakingNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
         return note(yearGanzhi, branch, gza, true, "破土 动土 安葬",
                 EARTH + " 重丧 重复 四时大墓");
     }
 
     /** 盖屋合脊 */
-    public static String ganzhiTabooNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
+    public static String roofRidgeNote(String yearGanzhi, String branch, String gza, int lunarDay, String mansion) {
         return note(yearGanzhi, branch, gza, false, "盖屋 苫盖 修造",
                 "天火 冰消瓦解 火星日 金神七煞");
     }
@@ -134,7 +134,7 @@ public class AlmanacData {
     }
 
     /** 避宅出火 */
-    public static String lunarNote(String branch, String gza, int lunarDay, String mansion) {
+    public static String fireDispatchNote(String branch, String gza, int lunarDay, String mansion) {
         return note(null, branch, gza, false, "出火 移徙 迁移 入宅",
                 "天火 地火 月火 月忌日");
     }
@@ -146,7 +146,7 @@ public class AlmanacData {
     }
 
     /** 伐木架马做梁 */
-    public static String ganzhiLunarNote(String branch, String gza, int lunarDay, String mansion) {
+    public static String timberFramingNote(String branch, String gza, int lunarDay, String mansion) {
         return note(null, branch, gza, false, "伐木 做梁 修造", WOOD);
     }
 
@@ -168,8 +168,8 @@ public class AlmanacData {
         String[] hours = AlmanacTables.split(Almanac.describeBranch(gza.substring(1, 2)).replace("＋", " "), " ");
         String s = "吉时：";
         for (String h : hours) {
-            int b = AlmanacTables.branchIndex(h.substring(0, 1)) - 1;
-            s += AlmanacTables.hourStem(stem, b) + h + " ";
+            int branch = AlmanacTables.branchIndex(h.substring(0, 1)) - 1;
+            s += AlmanacTables.hourStem(stem, branch) + h + " ";
         }
         return s;
     }
@@ -189,16 +189,16 @@ public class AlmanacData {
         String pz = person.substring(1, 2);
         String dz = gza.substring(1, 2);
         String s = "";
-        if (AlmanacTables.matchBranch(dz, pz)) {
+        if (AlmanacTables.matchChong(dz, pz)) {
             s += "冲亡命 ";
         }
-        if (AlmanacTables.matchStem(dz, pz)) {
+        if (AlmanacTables.matchPo(dz, pz)) {
             s += "破亡命 ";
         }
-        if (AlmanacStars.matchCombo(pz, dz)) {
+        if (AlmanacStars.matchXing(pz, dz)) {
             s += "刑亡命 ";
         }
-        if (AlmanacStars.matchSix(pz, dz)) {
+        if (AlmanacStars.matchHai(pz, dz)) {
             s += "害亡命 ";
         }
         return s;
@@ -206,8 +206,8 @@ public class AlmanacData {
 
     // branch 月中干支为 gza 的那一日（一月不足六十日，故唯一）
     static int dayOf(String branch, String gza) {
-        int j0 = firstDays[AlmanacTables.branchIndex(branch)];
-        return j0 + ((AlmanacTables.pillarIndex(gza) - 1 - CalendarConverter.dayCycle(j0)) % 60 + 60) % 60;
+        int first = firstDays[AlmanacTables.branchIndex(branch)];
+        return first + ((AlmanacTables.pillarIndex(gza) - 1 - CalendarConverter.dayCycle(first)) % 60 + 60) % 60;
     }
 
     /**
@@ -220,12 +220,12 @@ public class AlmanacData {
         CalendarConverter.convert(today[0], today[1], today[2], CalendarConverter.initPillarA,
                 CalendarConverter.initPillarB);
         DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex, AlmanacTables.leapFlag);
-        Almanac.indexE = CalendarConverter.mansionOf(j);
+        Almanac.xiuIndex = CalendarConverter.mansionOf(j);
         String gz = AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
         Almanac.addByOfficer(AlmanacTables.dayBuild);
         Almanac.addDayOmens(AlmanacTables.dayBuild);
-        officerTaboo = Almanac.textI;
-        Almanac.textI = "";
+        officerTaboo = Almanac.avoidText;
+        Almanac.avoidText = "";
         Almanac.populate(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
         Almanac.setTravelDays(AlmanacTables.dayIdx);
         Almanac.addDayTaboos(AlmanacTables.monthIndex, gz);
@@ -256,7 +256,7 @@ public class AlmanacData {
             if (Almanac.isSiLiDay(today[1], today[2])) {
                 s += "四离 ";
             }
-            if (Almanac.checkSpecialPillar(today[1], today[2])) {
+            if (Almanac.isSiJueDay(today[1], today[2])) {
                 s += "四绝 ";
             }
             if (Almanac.isEclipseDay(CalendarConverter.create(today[0], today[1], today[2]))) {
@@ -324,18 +324,18 @@ public class AlmanacData {
             Almanac.noteMarriageDay(AlmanacTables.monthIndex, gz);
             Almanac.addBranchRule(AlmanacTables.monthIndex, gz);
             Almanac.appendAffairsNote(ymd[1], ymd[2]);
-            String avoid = Almanac.dayNotes[AlmanacTables.dayIdx] + Almanac.textI + Almanac.getBranchTaboo(dz);
+            String avoid = Almanac.dayNotes[AlmanacTables.dayIdx] + Almanac.avoidText + Almanac.getBranchTaboo(dz);
             if (!hasAny(Almanac.buffer, "嫁娶") || hasAny(avoid, "嫁娶")
                     || !badDays(AlmanacTables.pillars[1] + AlmanacTables.pillars[2], AlmanacTables.pillars[4], gz, true).equals("")) {
                 continue;
             }
-            if (AlmanacTables.matchBranch(dz, woman) || AlmanacTables.matchBranch(dz, man)
-                    || AlmanacTables.matchStem(dz, woman) || AlmanacTables.matchStem(dz, man)
-                    || AlmanacStars.matchCombo(woman, dz) || AlmanacStars.matchCombo(man, dz)
-                    || AlmanacStars.matchSix(woman, dz) || AlmanacStars.matchSix(man, dz)) {
+            if (AlmanacTables.matchChong(dz, woman) || AlmanacTables.matchChong(dz, man)
+                    || AlmanacTables.matchPo(dz, woman) || AlmanacTables.matchPo(dz, man)
+                    || AlmanacStars.matchXing(woman, dz) || AlmanacStars.matchXing(man, dz)
+                    || AlmanacStars.matchHai(woman, dz) || AlmanacStars.matchHai(man, dz)) {
                 continue;
             }
-            dates[n] = ymd[0] + "-" + AlmanacTables.getBranchName(ymd[1]) + "-" + AlmanacTables.getBranchName(ymd[2]);
+            dates[n] = ymd[0] + "-" + AlmanacTables.twoDigits(ymd[1]) + "-" + AlmanacTables.twoDigits(ymd[2]);
             names[n] = gz;
             n++;
         }

@@ -23,33 +23,33 @@ public class AlmanacStars {
     public static boolean tianMa, tianCai;
     public static boolean yueKong, shengQiFlag;
     public static boolean tianEn, shenZai;
-    public static boolean tianFu, tianGui, tianZou;
+    public static boolean tianFu, tianGui, tianShe;
     public static boolean yueCaiStar, yueEnStar;
-    public static boolean muCang, shengXin, wuFu, fuShen;
+    public static boolean muCang, shengXin, wuFu, fuHou;
     public static boolean yinDeStar;
-    public static boolean huoMeng, jieShen, yiHou, yaoAn;
-    public static boolean maChe, liuHe;
+    public static boolean huoYao, jieShen, yiHou, yaoAn;
+    public static boolean yiMa, liuHe;
     public static boolean daHongSha, tianRui;
     public static boolean suiDe, wuHe;
 
     /** 诸凶星标志 */
-    public static boolean tianWang, tianYe, tianXing, tianLao, tianZhuan;
+    public static boolean tianGang, tianLi, tianWen, tianYu, tianDiZhuanSha;
     /**
      * Set alongside the matching name in badStars. 岁破, 金神七煞, 白虎入中宫 and 鬼哭日 have no flag, so only
      * the text records them.
      */
-    public static boolean shouSi, siQi, otherStar, zhengSiFei, ouBeiSi;
-    public static boolean daHao, xiaoHao, baiHu, xuanWu, gouChen, paoMa;
-    public static boolean wuGui, goujue, dangLiang, shengQiStar, feiLian, yinDe, yueEn, yueHuo;
-    public static boolean yueCai, tuLei, yueFa, zhiXing, muYuShen, muGaoShen, yueXing, poQunRi;
-    public static boolean tianGou, tianHuo, diHuo, yueHuoStar, yueYan, yueZei;
-    public static boolean caoHuang, xiaoHongSha, huangSha, liuBuCheng;
-    public static boolean shenGe, renGe, zhuLin, luoBanSha, touTouSha, muMaSha, wanPiSha;
-    public static boolean mingXu, leiGong, wuXu, haoGuYu, baZuo, xueRen, chongFu;
-    public static boolean tuJin, siShiDaMu, linRi, heYi, shuiHen, siBuJi, siNiRi;
-    public static boolean yueHai, tianCiRi;
+    public static boolean shouSi, siQi, yuePo, zhengSiFei, pangSiFei;
+    public static boolean daHao, xiaoHao, baiHu, xuanWu, gouChen, piMa;
+    public static boolean wuGui, gouJiao, dangLiang, bingXiaoWaJie, feiLian, wangWang, jiuKong, chongSang;
+    public static boolean tuFu, tuWen, tuJi, daXiaoKongWang, muHuSha, muSuiSha, kuiGang, poQunRi;
+    public static boolean tianGou, tianHuo, diHuo, yueHuoStar, yueYan, yueSha;
+    public static boolean huangWu, xiaoHongSha, huangSha, liuBuCheng;
+    public static boolean shenGe, renGe, zhuQue, luBanSha, fuTouSha, muMaSha, wanKanSha;
+    public static boolean yangBai, leiGong, wuXu, kuYu, baZuo, xueJi, chongFu;
+    public static boolean tuJin, siShiDaMu, linRi, heKui, shuiHen, siBuXiangRi, siNiRi;
+    public static boolean yueHai, tianZeiRi;
     /** 以下日期标志本类只读取，不在此处设置 */
-    public static boolean huoXingRi, shangYiRi, xiaYiRi, yueYiRi, changDuanXingRi, chiKouRi;
+    public static boolean huoXingRi, shangYiRi, xiaYiRi, yueJiRi, changDuanXingRi, chiKouRi;
 
     /**
      * Period 6: index n and n+6 share a branch, stepping two branches back from 巳. Example: 1 and
@@ -303,8 +303,8 @@ public class AlmanacStars {
      * 吉星名称追加到 goodStars，凶星名称追加到 badStars，并置位对应标志。
      */
     public static void buildStarNames() {
-        // Reads monthIndex, pillars[1] to pillars[6], dayIdx, Almanac.countC and
-        // Almanac.indexE, so all of these must describe the day being checked before the
+        // Reads monthIndex, pillars[1] to pillars[6], dayIdx, Almanac.monthLength and
+        // Almanac.xiuIndex, so all of these must describe the day being checked before the
         // call. Each hit appends its name plus one space, so names stay space-separated with a
         // trailing space, in the order of these tests. Flags are only set to true here, never
         // cleared, so before checking another day the caller must reset every flag and both
@@ -330,19 +330,19 @@ public class AlmanacStars {
         if (isShenZai(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "神在 "; shenZai = true; }
         if (isTianFu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "天富 "; tianFu = true; }
         if (isTianGui(AlmanacTables.pillars[4], AlmanacTables.pillars[5])) { goodStars += "天贵 "; tianGui = true; }
-        if (isTianShe(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "天赦 "; tianZou = true; }
+        if (isTianShe(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "天赦 "; tianShe = true; }
         if (isYueCai(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "月财 "; yueCaiStar = true; }
         if (isYueEn(AlmanacTables.monthIndex, AlmanacTables.pillars[5])) { goodStars += "月恩 "; yueEnStar = true; }
         if (isMuCang(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { goodStars += "母仓 "; muCang = true; }
         if (isShengXin(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "圣心 "; shengXin = true; }
         if (isWuFu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "五富 "; wuFu = true; }
-        if (isFuHou(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { goodStars += "福厚 "; fuShen = true; }
+        if (isFuHou(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { goodStars += "福厚 "; fuHou = true; }
         if (isYinDe(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "阴德 "; yinDeStar = true; }
-        if (isHuoYao(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "活曜 "; huoMeng = true; }
+        if (isHuoYao(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "活曜 "; huoYao = true; }
         if (isJieShen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "解神 "; jieShen = true; }
         if (isYiHou(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "益后 "; yiHou = true; }
         if (isYaoAn(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "要安 "; yaoAn = true; }
-        if (isYiMa(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "驿马 "; maChe = true; }
+        if (isYiMa(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { goodStars += "驿马 "; yiMa = true; }
         if (isLiuHe(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { goodStars += "六合 "; liuHe = true; }
         if (isDaHongSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "大红砂 "; daHongSha = true; }
         if (isTianRui(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "天瑞 "; tianRui = true; }
@@ -358,87 +358,87 @@ public class AlmanacStars {
         if (isShaGong(AlmanacTables.monthIndex, AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "煞贡 "; }
         if (isZhiXing(AlmanacTables.monthIndex, AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "直星 "; }
         if (isRenZhuan(AlmanacTables.monthIndex, AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { goodStars += "人专 "; }
-        if (isTianGang(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天罡 "; tianWang = true; }
-        if (isTianLi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天吏 "; tianYe = true; }
-        if (isTianWen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天瘟 "; tianXing = true; }
-        if (isTianYu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天狱 "; tianLao = true; }
-        if (isTianDiZhuanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "天地转煞 "; tianZhuan = true; }
+        if (isTianGang(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天罡 "; tianGang = true; }
+        if (isTianLi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天吏 "; tianLi = true; }
+        if (isTianWen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天瘟 "; tianWen = true; }
+        if (isTianYu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天狱 "; tianYu = true; }
+        if (isTianDiZhuanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "天地转煞 "; tianDiZhuanSha = true; }
         if (isShouSi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "受死 "; shouSi = true; }
         if (isSiQi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "死气 "; siQi = true; }
-        if (isYuePo(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "月破 "; otherStar = true; }
+        if (isYuePo(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "月破 "; yuePo = true; }
         if (isZhengSiFei(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "正四废 "; zhengSiFei = true; }
-        if (isPangSiFei(AlmanacTables.pillars[4], AlmanacTables.pillars[5])) { badStars += "傍四废 "; ouBeiSi = true; }
+        if (isPangSiFei(AlmanacTables.pillars[4], AlmanacTables.pillars[5])) { badStars += "傍四废 "; pangSiFei = true; }
         if (isDaHao(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "大耗 "; daHao = true; }
         if (isXiaoHao(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "小耗 "; xiaoHao = true; }
         if (isBaiHu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "白虎 "; baiHu = true; }
         if (isXuanWu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "玄武 "; xuanWu = true; }
         if (isGouChen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "勾陈 "; gouChen = true; }
-        if (isPiMa(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "披麻 "; paoMa = true; }
+        if (isPiMa(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "披麻 "; piMa = true; }
         if (isWuGui(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "五鬼 "; wuGui = true; }
-        if (isGouJiao(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "勾绞 "; goujue = true; }
+        if (isGouJiao(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "勾绞 "; gouJiao = true; }
         if (isDangLiang(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "当梁 "; dangLiang = true; }
-        if (isBingXiaoWaJie(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "冰消瓦解 "; shengQiStar = true; }
+        if (isBingXiaoWaJie(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "冰消瓦解 "; bingXiaoWaJie = true; }
         if (isFeiLian(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "飞廉 "; feiLian = true; }
-        if (isWangWang(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "往亡 "; yinDe = true; }
-        if (isJiuKong(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "九空 "; yueEn = true; }
-        if (isChongSang(AlmanacTables.monthIndex, AlmanacTables.pillars[5])) { badStars += "重丧 "; yueHuo = true; }
-        if (isTuFu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "土府 "; yueCai = true; }
-        if (isTuWen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "土瘟 "; tuLei = true; }
+        if (isWangWang(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "往亡 "; wangWang = true; }
+        if (isJiuKong(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "九空 "; jiuKong = true; }
+        if (isChongSang(AlmanacTables.monthIndex, AlmanacTables.pillars[5])) { badStars += "重丧 "; chongSang = true; }
+        if (isTuFu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "土府 "; tuFu = true; }
+        if (isTuWen(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "土瘟 "; tuWen = true; }
         // isTuJi and isDaXiaoKongWang compare the lunar day number, not a branch.
-        if (isTuJi(AlmanacTables.monthIndex, AlmanacTables.dayIdx)) { badStars += "土忌 "; yueFa = true; }
-        if (isDaXiaoKongWang(AlmanacTables.monthIndex, AlmanacTables.dayIdx)) { badStars += "大小空亡日 "; zhiXing = true; }
-        if (isMuHuSha(AlmanacTables.monthIndex, AlmanacTables.pillars[5], AlmanacTables.pillars[5] + AlmanacTables.pillars[6], AlmanacTables.pillars[6])) { badStars += "木呼煞 "; muYuShen = true; }
-        if (isMuSuiSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "木髓煞 "; muGaoShen = true; }
-        if (isKuiGang(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "魁罡 "; yueXing = true; }
+        if (isTuJi(AlmanacTables.monthIndex, AlmanacTables.dayIdx)) { badStars += "土忌 "; tuJi = true; }
+        if (isDaXiaoKongWang(AlmanacTables.monthIndex, AlmanacTables.dayIdx)) { badStars += "大小空亡日 "; daXiaoKongWang = true; }
+        if (isMuHuSha(AlmanacTables.monthIndex, AlmanacTables.pillars[5], AlmanacTables.pillars[5] + AlmanacTables.pillars[6], AlmanacTables.pillars[6])) { badStars += "木呼煞 "; muHuSha = true; }
+        if (isMuSuiSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "木髓煞 "; muSuiSha = true; }
+        if (isKuiGang(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "魁罡 "; kuiGang = true; }
         if (isPoQun(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "破群日 "; poQunRi = true; }
         if (isTianGou(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天狗 "; tianGou = true; }
         if (isTianHuo(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天火 "; tianHuo = true; }
         if (isDiHuo(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "地火 "; diHuo = true; }
         if (isYueHuo(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "月火 "; yueHuoStar = true; }
         if (isYueYan(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "月厌 "; yueYan = true; }
-        if (isYueSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "月杀 "; yueZei = true; }
-        if (isHuangWu(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "荒\u97a0 "; caoHuang = true; }
+        if (isYueSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "月杀 "; yueSha = true; }
+        if (isHuangWu(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "荒\u97a0 "; huangWu = true; }
         if (isXiaoHongSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "小红沙 "; xiaoHongSha = true; }
         if (isHuangSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "黄沙 "; huangSha = true; }
         if (isLiuBuCheng(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "六不成 "; liuBuCheng = true; }
         if (isShenGe(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "神隔 "; shenGe = true; }
         if (isRenGe(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "人隔 "; renGe = true; }
-        if (isZhuQue(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "朱雀 "; zhuLin = true; }
-        if (isLuBanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "鲁班杀 "; luoBanSha = true; }
-        if (isFuTouSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "斧头杀 "; touTouSha = true; }
+        if (isZhuQue(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "朱雀 "; zhuQue = true; }
+        if (isLuBanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "鲁班杀 "; luBanSha = true; }
+        if (isFuTouSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "斧头杀 "; fuTouSha = true; }
         if (isMuMaSha(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "木马杀 "; muMaSha = true; }
-        if (isWanKanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "万砍杀 "; wanPiSha = true; }
-        if (isYangBai(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "殃败 "; mingXu = true; }
+        if (isWanKanSha(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "万砍杀 "; wanKanSha = true; }
+        if (isYangBai(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "殃败 "; yangBai = true; }
         if (isLeiGong(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "雷公 "; leiGong = true; }
         if (isWuXu(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "五虚 "; wuXu = true; }
-        if (isKuYu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "枯鱼 "; haoGuYu = true; }
+        if (isKuYu(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "枯鱼 "; kuYu = true; }
         if (isBaZuo(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "八座 "; baZuo = true; }
-        if (isXueJi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "血忌 "; xueRen = true; }
+        if (isXueJi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "血忌 "; xueJi = true; }
         if (isChongFu(AlmanacTables.monthIndex, AlmanacTables.pillars[5])) { badStars += "重复 "; chongFu = true; }
         if (isTuJin(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "土禁 "; tuJin = true; }
         if (isSiShiDaMu(AlmanacTables.pillars[4], AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "四时大墓 "; siShiDaMu = true; }
         if (isLinRi(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "临日 "; linRi = true; }
-        if (isHeKui(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "河魁 "; heYi = true; }
-        // isShuiHen is passed Almanac.countC, not monthIndex, so its index is a month
-        // length. Only 29 and 30 can match.
-        if (isShuiHen(Almanac.countC, AlmanacTables.dayIdx)) { badStars += "水痕 "; shuiHen = true; }
-        if (isSiBuXiang(AlmanacTables.dayIdx)) { badStars += "四不祥日 "; siBuJi = true; }
+        if (isHeKui(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "河魁 "; heKui = true; }
+        // isShuiHen is passed Almanac.monthLength, the month length, not monthIndex. Only 29 and 30
+        // can match.
+        if (isShuiHen(Almanac.monthLength, AlmanacTables.dayIdx)) { badStars += "水痕 "; shuiHen = true; }
+        if (isSiBuXiang(AlmanacTables.dayIdx)) { badStars += "四不祥日 "; siBuXiangRi = true; }
         if (isSiNi(AlmanacTables.pillars[6], AlmanacTables.dayIdx)) { badStars += "四逆日 "; siNiRi = true; }
         if (isYueHai(AlmanacTables.pillars[4], AlmanacTables.pillars[6])) { badStars += "月害 "; yueHai = true; }
         // Whether 岁破 applies is decided by Almanac.checkYearBreak from pillars[2] and pillars[6].
         // No flag is set for it.
         if (Almanac.checkYearBreak(AlmanacTables.pillars[2], AlmanacTables.pillars[6])) { badStars += "岁破 "; }
-        // starNames is indexed by Almanac.indexE. An index outside the array throws
+        // mansions is indexed by Almanac.xiuIndex. An index outside the array throws
         // ArrayIndexOutOfBoundsException, leaving badStars holding only the names appended so far.
-        if (isJinShenQiSha(AlmanacTables.starNames[Almanac.indexE])) { badStars += "金神七煞 "; }
-        if (isTianZei(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天贼日 "; tianCiRi = true; }
+        if (isJinShenQiSha(AlmanacTables.mansions[Almanac.xiuIndex])) { badStars += "金神七煞 "; }
+        if (isTianZei(AlmanacTables.monthIndex, AlmanacTables.pillars[6])) { badStars += "天贼日 "; tianZeiRi = true; }
         if (isBaiHuRuZhongGong(AlmanacTables.pillars[5] + AlmanacTables.pillars[6])) { badStars += "白虎入中宫 "; }
         // These six flags are never set in this class. The caller must set them before calling, or
         // their names are missing from badStars.
         if (huoXingRi) badStars += "火星日 ";
         if (shangYiRi) badStars += "上兀日 ";
         if (xiaYiRi) badStars += "下兀日 ";
-        if (yueYiRi) badStars += "月忌日 ";
+        if (yueJiRi) badStars += "月忌日 ";
         if (changDuanXingRi) badStars += "长短星日 ";
         if (chiKouRi) badStars += "赤口日 ";
         // 鬼哭日 depends only on pillars[6]. It is independent of the month index.
@@ -562,14 +562,14 @@ public class AlmanacStars {
     }
 
     /**
-     * buildStarNames passes the stem from pillars[5] as dz2. Each group of three dz1 branches
+     * buildStarNames passes the stem from pillars[5] as gan. Each group of three dz1 branches
      * accepts two stems, for example 寅卯辰 accepts 庚 or 辛.
      */
-    public static boolean isPangSiFei(String dz1, String dz2) {
-        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (dz2.equals("庚") || dz2.equals("辛"))) ||
-               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (dz2.equals("壬") || dz2.equals("癸"))) ||
-               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (dz2.equals("甲") || dz2.equals("乙"))) ||
-               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (dz2.equals("丙") || dz2.equals("丁")));
+    public static boolean isPangSiFei(String dz1, String gan) {
+        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (gan.equals("庚") || gan.equals("辛"))) ||
+               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (gan.equals("壬") || gan.equals("癸"))) ||
+               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (gan.equals("甲") || gan.equals("乙"))) ||
+               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (gan.equals("丙") || gan.equals("丁")));
     }
     /**
      * Index 1 maps to 卯, and each later index steps one branch back, so 12 gives 辰.
@@ -581,11 +581,11 @@ public class AlmanacStars {
                (index == 10 && dz.equals("午")) || (index == 11 && dz.equals("巳")) || (index == 12 && dz.equals("辰"));
     }
     /**
-     * Index 30 accepts six days and index 29 accepts four. Any other index returns false.
+     * A 30-day month accepts six days and a 29-day month four. Any other monthLength returns false.
      */
-    public static boolean isShuiHen(int index, int day) {
-        return (index == 30 && (day == 1 || day == 7 || day == 12 || day == 17 || day == 23 || day == 30)) ||
-               (index == 29 && (day == 3 || day == 7 || day == 12 || day == 26));
+    public static boolean isShuiHen(int monthLength, int day) {
+        return (monthLength == 30 && (day == 1 || day == 7 || day == 12 || day == 17 || day == 23 || day == 30)) ||
+               (monthLength == 29 && (day == 3 || day == 7 || day == 12 || day == 26));
     }
     /**
      * Period 4, stepping three branches back: 丑, 戌, 未, 辰.
@@ -597,10 +597,10 @@ public class AlmanacStars {
                (index == 10 && dz.equals("戌")) || (index == 11 && dz.equals("未")) || (index == 12 && dz.equals("辰"));
     }
     /**
-     * g is one mansion character. Seven characters match, independent of month and pillars.
+     * mansion is one mansion character. Seven characters match, independent of month and pillars.
      */
-    public static boolean isJinShenQiSha(String g) {
-        return g.equals("角") || g.equals("亢") || g.equals("奎") || g.equals("娄") || g.equals("牛") || g.equals("鬼") || g.equals("星");
+    public static boolean isJinShenQiSha(String mansion) {
+        return mansion.equals("角") || mansion.equals("亢") || mansion.equals("奎") || mansion.equals("娄") || mansion.equals("牛") || mansion.equals("鬼") || mansion.equals("星");
     }
     /**
      * Symmetric: swapping dz1 and dz2 gives the same result, and each dz1 has exactly one partner.
@@ -826,13 +826,13 @@ public class AlmanacStars {
         return (index == 1 && dz.equals("戌")) || (index == 2 && dz.equals("酉")) || (index == 3 && dz.equals("申")) || (index == 4 && dz.equals("未")) || (index == 5 && dz.equals("午")) || (index == 6 && dz.equals("巳")) || (index == 7 && dz.equals("辰")) || (index == 8 && dz.equals("卯")) || (index == 9 && dz.equals("寅")) || (index == 10 && dz.equals("丑")) || (index == 11 && dz.equals("子")) || (index == 12 && dz.equals("亥"));
     }
     /**
-     * dz2 receives the joined pair, not a single branch. Each group accepts exactly one pair.
+     * sx receives the joined pair, not a single branch. Each group accepts exactly one pair.
      */
-    public static boolean isSiShiDaMu(String dz1, String dz2) {
-        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && dz2.equals("乙未")) ||
-               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && dz2.equals("丙戌")) ||
-               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && dz2.equals("辛丑")) ||
-               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && dz2.equals("壬辰"));
+    public static boolean isSiShiDaMu(String dz1, String sx) {
+        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && sx.equals("乙未")) ||
+               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && sx.equals("丙戌")) ||
+               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && sx.equals("辛丑")) ||
+               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && sx.equals("壬辰"));
     }
     /**
      * Groups follow index mod 4: 1, 5, 9 take 丙; 2, 6, 10 take 甲; 3, 7, 11 take 壬; 4, 8, 12 take
@@ -854,15 +854,15 @@ public class AlmanacStars {
                (index == 10 && dz.equals("丑")) || (index == 11 && dz.equals("申")) || (index == 12 && dz.equals("酉"));
     }
     /**
-     * g1 comes from pillars[1]. 甲, 丙, 戊's partner aside, each of 甲, 丙, 庚, 壬 matches itself, while
-     * 乙, 丁, 戊, 己, 辛, 癸 map to 庚, 壬, 壬, 甲, 丙, 戊.
+     * yearStem comes from pillars[1]. Each of 甲, 丙, 庚, 壬 matches itself, while 乙, 丁, 戊, 己, 辛, 癸
+     * map to 庚, 壬, 壬, 甲, 丙, 戊.
      */
-    public static boolean isSuiDe(String g1, String g2) {
-        return (g1.equals("甲") && g2.equals("甲")) || (g1.equals("乙") && g2.equals("庚")) ||
-               (g1.equals("丙") && g2.equals("丙")) || (g1.equals("丁") && g2.equals("壬")) ||
-               (g1.equals("戊") && g2.equals("壬")) || (g1.equals("己") && g2.equals("甲")) ||
-               (g1.equals("庚") && g2.equals("庚")) || (g1.equals("辛") && g2.equals("丙")) ||
-               (g1.equals("壬") && g2.equals("壬")) || (g1.equals("癸") && g2.equals("戊"));
+    public static boolean isSuiDe(String yearStem, String dayStem) {
+        return (yearStem.equals("甲") && dayStem.equals("甲")) || (yearStem.equals("乙") && dayStem.equals("庚")) ||
+               (yearStem.equals("丙") && dayStem.equals("丙")) || (yearStem.equals("丁") && dayStem.equals("壬")) ||
+               (yearStem.equals("戊") && dayStem.equals("壬")) || (yearStem.equals("己") && dayStem.equals("甲")) ||
+               (yearStem.equals("庚") && dayStem.equals("庚")) || (yearStem.equals("辛") && dayStem.equals("丙")) ||
+               (yearStem.equals("壬") && dayStem.equals("壬")) || (yearStem.equals("癸") && dayStem.equals("戊"));
     }
     /**
      * Same index grouping as isYueDe, with the stems 辛, 己, 丁, 乙.
@@ -882,13 +882,13 @@ public class AlmanacStars {
                ((index == 5 || index == 11) && dz.equals("未")) || ((index == 6 || index == 12) && dz.equals("酉"));
     }
     /**
-     * dz2 is the joined pair. Each group accepts two pairs sharing one branch: 卯, 午, 酉, 子.
+     * sx is the joined pair. Each group accepts two pairs sharing one branch: 卯, 午, 酉, 子.
      */
-    public static boolean isTianDiZhuanSha(String dz1, String dz2) {
-        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (dz2.equals("乙卯") || dz2.equals("辛卯"))) ||
-               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (dz2.equals("丙午") || dz2.equals("戊午"))) ||
-               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (dz2.equals("辛酉") || dz2.equals("癸酉"))) ||
-               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (dz2.equals("壬子") || dz2.equals("丙子")));
+    public static boolean isTianDiZhuanSha(String dz1, String sx) {
+        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (sx.equals("乙卯") || sx.equals("辛卯"))) ||
+               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (sx.equals("丙午") || sx.equals("戊午"))) ||
+               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (sx.equals("辛酉") || sx.equals("癸酉"))) ||
+               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (sx.equals("壬子") || sx.equals("丙子")));
     }
     /**
      * Indexes are grouped by position mod 3 (1,4,7,10 / 2,5,8,11 / 3,6,9,12), with seven pairs per
@@ -909,13 +909,13 @@ public class AlmanacStars {
                (index == 10 && dz.equals("寅")) || (index == 11 && dz.equals("酉")) || (index == 12 && dz.equals("辰"));
     }
     /**
-     * buildStarNames passes the stem from pillars[5] as dz2. Each group accepts two stems.
+     * buildStarNames passes the stem from pillars[5] as gan. Each group accepts two stems.
      */
-    public static boolean isTianGui(String dz1, String dz2) {
-        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (dz2.equals("甲") || dz2.equals("乙"))) ||
-               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (dz2.equals("丙") || dz2.equals("丁"))) ||
-               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (dz2.equals("庚") || dz2.equals("辛"))) ||
-               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (dz2.equals("壬") || dz2.equals("癸")));
+    public static boolean isTianGui(String dz1, String gan) {
+        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (gan.equals("甲") || gan.equals("乙"))) ||
+               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (gan.equals("丙") || gan.equals("丁"))) ||
+               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (gan.equals("庚") || gan.equals("辛"))) ||
+               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (gan.equals("壬") || gan.equals("癸")));
     }
     /**
      * Indexes 3, 6, 9 and 12 all accept 己. Every other index has its own stem.
@@ -1019,12 +1019,12 @@ public class AlmanacStars {
      * Only 寅 and 卯 pairs with paired stems match, in either order. Example: 甲寅 with 乙卯 is true,
      * but 甲寅 with 甲寅 is false.
      */
-    public static boolean isWuHe(String a, String b) {
-        return (a.equals("甲寅") && b.equals("乙卯")) || (a.equals("乙卯") && b.equals("甲寅")) ||
-               (a.equals("戊寅") && b.equals("己卯")) || (a.equals("己卯") && b.equals("戊寅")) ||
-               (a.equals("丙寅") && b.equals("丁卯")) || (a.equals("丁卯") && b.equals("丙寅")) ||
-               (a.equals("庚寅") && b.equals("辛卯")) || (a.equals("辛卯") && b.equals("庚寅")) ||
-               (a.equals("壬寅") && b.equals("癸卯")) || (a.equals("癸卯") && b.equals("壬寅"));
+    public static boolean isWuHe(String monthGz, String dayGz) {
+        return (monthGz.equals("甲寅") && dayGz.equals("乙卯")) || (monthGz.equals("乙卯") && dayGz.equals("甲寅")) ||
+               (monthGz.equals("戊寅") && dayGz.equals("己卯")) || (monthGz.equals("己卯") && dayGz.equals("戊寅")) ||
+               (monthGz.equals("丙寅") && dayGz.equals("丁卯")) || (monthGz.equals("丁卯") && dayGz.equals("丙寅")) ||
+               (monthGz.equals("庚寅") && dayGz.equals("辛卯")) || (monthGz.equals("辛卯") && dayGz.equals("庚寅")) ||
+               (monthGz.equals("壬寅") && dayGz.equals("癸卯")) || (monthGz.equals("癸卯") && dayGz.equals("壬寅"));
     }
     /**
      * Period 4: 寅, 亥, 巳, 申, repeating.
@@ -1092,14 +1092,14 @@ public class AlmanacStars {
                (index == 10 && dz.equals("寅")) || (index == 11 && dz.equals("辰")) || (index == 12 && dz.equals("午"));
     }
     /**
-     * buildStarNames passes the stem from pillars[5] as dz2. dz1 is taken in trios (子辰申, 丑巳酉, 寅午戌,
+     * buildStarNames passes the stem from pillars[5] as gan. dz1 is taken in trios (子辰申, 丑巳酉, 寅午戌,
      * 卯未亥), and each trio accepts one stem.
      */
-    public static boolean isYueKong(String dz1, String dz2) {
-        return ((dz1.equals("子") || dz1.equals("辰") || dz1.equals("申")) && dz2.equals("壬")) ||
-               ((dz1.equals("丑") || dz1.equals("巳") || dz1.equals("酉")) && dz2.equals("庚")) ||
-               ((dz1.equals("寅") || dz1.equals("午") || dz1.equals("戌")) && dz2.equals("丙")) ||
-               ((dz1.equals("卯") || dz1.equals("未") || dz1.equals("亥")) && dz2.equals("甲"));
+    public static boolean isYueKong(String dz1, String gan) {
+        return ((dz1.equals("子") || dz1.equals("辰") || dz1.equals("申")) && gan.equals("壬")) ||
+               ((dz1.equals("丑") || dz1.equals("巳") || dz1.equals("酉")) && gan.equals("庚")) ||
+               ((dz1.equals("寅") || dz1.equals("午") || dz1.equals("戌")) && gan.equals("丙")) ||
+               ((dz1.equals("卯") || dz1.equals("未") || dz1.equals("亥")) && gan.equals("甲"));
     }
 
     /**
@@ -1132,13 +1132,13 @@ public class AlmanacStars {
                ((index == 3 || index == 7 || index == 11) && dz.equals("午")) || ((index == 4 || index == 8 || index == 12) && dz.equals("卯"));
     }
     /**
-     * dz2 receives the joined pair. Each group accepts two pairs.
+     * sx receives the joined pair. Each group accepts two pairs.
      */
-    public static boolean isZhengSiFei(String dz1, String dz2) {
-        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (dz2.equals("庚申") || dz2.equals("辛酉"))) ||
-               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (dz2.equals("壬子") || dz2.equals("癸亥"))) ||
-               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (dz2.equals("甲寅") || dz2.equals("乙卯"))) ||
-               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (dz2.equals("丙午") || dz2.equals("丁巳")));
+    public static boolean isZhengSiFei(String dz1, String sx) {
+        return ((dz1.equals("寅") || dz1.equals("卯") || dz1.equals("辰")) && (sx.equals("庚申") || sx.equals("辛酉"))) ||
+               ((dz1.equals("巳") || dz1.equals("午") || dz1.equals("未")) && (sx.equals("壬子") || sx.equals("癸亥"))) ||
+               ((dz1.equals("申") || dz1.equals("酉") || dz1.equals("戌")) && (sx.equals("甲寅") || sx.equals("乙卯"))) ||
+               ((dz1.equals("亥") || dz1.equals("子") || dz1.equals("丑")) && (sx.equals("丙午") || sx.equals("丁巳")));
     }
     /**
      * Same table as isYinDe.
@@ -1178,7 +1178,7 @@ public class AlmanacStars {
      * itself. Only the first character of person is read, so "子鼠" and "子" give the same result.
      * Symmetric in the two branches.
      */
-    public static boolean matchCombo(String person, String dz) {
+    public static boolean matchXing(String person, String dz) {
         String pz = person.substring(0, 1);
         return ((pz.equals("寅") || pz.equals("巳") || pz.equals("申")) && (dz.equals("寅") || dz.equals("巳") || dz.equals("申")) && !pz.equals(dz)) ||
                ((pz.equals("丑") || pz.equals("戌") || pz.equals("未")) && (dz.equals("丑") || dz.equals("戌") || dz.equals("未")) && !pz.equals(dz)) ||
@@ -1189,7 +1189,7 @@ public class AlmanacStars {
      * 六害: 子未, 丑午, 寅巳, 卯辰, 申亥, 酉戌. Only the first character of person is read. Symmetric
      * in the two branches.
      */
-    public static boolean matchSix(String person, String dz) {
+    public static boolean matchHai(String person, String dz) {
         return isYueHai(person.substring(0, 1), dz);
     }
 }

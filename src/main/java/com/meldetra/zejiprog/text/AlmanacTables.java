@@ -48,7 +48,7 @@ public class AlmanacTables {
             "酉", "戌", "亥"};
     static String[] animals = {"", "鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
     static String[] officers = {"建", "除", "满", "平", "定", "执", "破", "危", "成", "收", "开", "闭"};
-    public static String[] starNames = {"", "角", "亢", "氐", "房", "心", "尾", "箕", "斗", "牛",
+    public static String[] mansions = {"", "角", "亢", "氐", "房", "心", "尾", "箕", "斗", "牛",
             "女", "虚", "危", "室", "壁", "奎", "娄", "胃", "昴", "毕", "觜", "参", "井", "鬼", "柳",
             "星", "张", "翼", "轸"};
     public static String[] dayNames = {"", "初一", "初二", "初三", "初四", "初五", "初六", "初七",
@@ -91,7 +91,7 @@ public class AlmanacTables {
      * 时柱：当前时辰的地支，天干按日干起（甲己日起甲子时）。seed 是 convert 用过的起点，
      * 时柱只取决于日干与时钟。
      */
-    public static void computeBasePillar(int seed) {
+    public static void computeHourPillar(int seed) {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int branch = (hour + 1) / 2 % 12;
         pillars[7] = hourStem(stemIndex(pillars[5]), branch);
@@ -133,7 +133,7 @@ public class AlmanacTables {
     }
 
     // 距上一个甲子日的天数
-    public static int termOffset(String pillar) {
+    public static int cycleOffset(String pillar) {
         return pillarIndex(pillar) - 1;
     }
 
@@ -168,7 +168,7 @@ public class AlmanacTables {
     }
 
     // 两位数字，如 5 为 "05"
-    public static String getBranchName(int number) {
+    public static String twoDigits(int number) {
         return number < 10 ? "0" + number : String.valueOf(number);
     }
 
@@ -183,16 +183,16 @@ public class AlmanacTables {
     }
 
     // 日支与人的属相地支相冲
-    public static boolean matchBranch(String dayBranch, String person) {
+    public static boolean matchChong(String dayBranch, String person) {
         return isClash(dayBranch, person.substring(0, 1));
     }
 
     // 日支与人的属相地支相破：子酉 丑辰 寅亥 卯午 巳申 未戌
-    public static boolean matchStem(String dayBranch, String person) {
+    public static boolean matchPo(String dayBranch, String person) {
         String[] pairs = {"子酉", "丑辰", "寅亥", "卯午", "巳申", "未戌"};
-        String pair = person.substring(0, 1);
+        String pz = person.substring(0, 1);
         for (String p : pairs) {
-            if (p.equals(dayBranch + pair) || p.equals(pair + dayBranch)) {
+            if (p.equals(dayBranch + pz) || p.equals(pz + dayBranch)) {
                 return true;
             }
         }

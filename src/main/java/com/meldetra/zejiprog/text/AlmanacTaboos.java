@@ -80,7 +80,7 @@ public class AlmanacTaboos {
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             // The table is chosen by the requested year, not by the year of each row's date. Rows
             // that fall in the next calendar year still use this year's table.
-            str += AlmanacData.dayTabooNote(AlmanacData.tableFor(year), branch, gza,
+            str += AlmanacData.millInstallNote(AlmanacData.tableFor(year), branch, gza,
                     CalendarConverter.lunarDay, gzn0);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
@@ -188,7 +188,7 @@ public class AlmanacTaboos {
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.lunarNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.fireDispatchNote(branch, gza, CalendarConverter.lunarDay, gzn0);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -310,9 +310,9 @@ public class AlmanacTaboos {
      * loadDates fills AlmanacData.dates and AlmanacData.names, and entries 0 through 49 are always
      * read, so both arrays must hold at least 50 entries.
      */
-    public static String listWeddingDays(int year, String branch, String time) {
+    public static String listWeddingDays(int year, String woman, String man) {
         int i;
-        AlmanacData.loadDates(year, branch, time);
+        AlmanacData.loadDates(year, woman, man);
         String str = "<font color=\"#FFFF00\">适合结婚的吉日如下：</font><br>";
         for (i = 0; i <= 49; i++) {
             // These dates are year-month-day separated by "-", unlike the month/day/year strings
@@ -324,23 +324,23 @@ public class AlmanacTaboos {
             // Both labels are computed before the 1900-01-01 check, so every entry, even one that
             // is skipped, must parse as a valid date. These calls also set lunarDay for the
             // filters below.
-            String str0 = CalendarConverter.lunarLabelOf(yea, mon, da);
-            String str1 = CalendarConverter.dayLabelOf(yea, mon, da);
+            String lunarLabel = CalendarConverter.lunarLabelOf(yea, mon, da);
+            String mansion = CalendarConverter.dayLabelOf(yea, mon, da);
             // An entry equal to 1900-01-01 produces no row.
             if (AlmanacData.dates[i].equals("1900-01-01")) continue;
             int d = CalendarConverter.lunarDay;
             // Each filter drops a day whose lunar day and day label form a listed pair: days 8, 9,
             // 23 or 24 with 虚; day 30 with 娄; day 1 with 角; day 15 or 16 with 亢; day 15 with 牛. A
             // day that matches none of these pairs is kept.
-            if ((d == 8 || d == 9 || d == 23 || d == 24) && str1.equals("虚")) continue;
-            if (CalendarConverter.lunarDay == 30 && str1.equals("娄")) continue;
-            if (CalendarConverter.lunarDay == 1 && str1.equals("角")) continue;
+            if ((d == 8 || d == 9 || d == 23 || d == 24) && mansion.equals("虚")) continue;
+            if (CalendarConverter.lunarDay == 30 && mansion.equals("娄")) continue;
+            if (CalendarConverter.lunarDay == 1 && mansion.equals("角")) continue;
             d = CalendarConverter.lunarDay;
-            if ((d == 15 || d == 16) && str1.equals("亢")) continue;
-            if (CalendarConverter.lunarDay == 15 && str1.equals("牛")) continue;
+            if ((d == 15 || d == 16) && mansion.equals("亢")) continue;
+            if (CalendarConverter.lunarDay == 15 && mansion.equals("牛")) continue;
             // A full-width space separates the name from the lunar label. Every kept row ends with
             // <br>.
-            str += AlmanacData.dates[i] + " " + AlmanacData.names[i] + "　" + str0 + "<br>";
+            str += AlmanacData.dates[i] + " " + AlmanacData.names[i] + "　" + lunarLabel + "<br>";
         }
         return str;
     }
@@ -390,7 +390,7 @@ public class AlmanacTaboos {
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.ganzhiLunarNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.timberFramingNote(branch, gza, CalendarConverter.lunarDay, gzn0);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -444,7 +444,7 @@ public class AlmanacTaboos {
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.buildingNote(AlmanacData.tableFor(year), branch, gza,
+            str += AlmanacData.groundBreakingNote(AlmanacData.tableFor(year), branch, gza,
                     CalendarConverter.lunarDay, gzn0);
             str += AlmanacData.pairNote(time, gza);
         }
@@ -495,7 +495,7 @@ public class AlmanacTaboos {
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.ganzhiTabooNote(AlmanacData.tableFor(year), branch, gza,
+            str += AlmanacData.roofRidgeNote(AlmanacData.tableFor(year), branch, gza,
                     CalendarConverter.lunarDay, gzn0);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }

@@ -101,7 +101,7 @@ public class CalendarConverter {
     }
 
     /**
-     * 换算公历 year-month-day：农历年月日、四柱（时柱由 computeBasePillar 定）、日建、本月节气，
+     * 换算公历 year-month-day：农历年月日、四柱（时柱由 computeHourPillar 定）、日建、本月节气，
      * 以及 Almanac 用到的当年立春、二分二至、四立的日子。农历月表总从 LUNAR_EPOCH 排起，
      * seedA、seedB（initPillarA、initPillarB）即其起点，不另起算。
      */
@@ -136,14 +136,14 @@ public class CalendarConverter {
         AlmanacTables.pillars[6] = AlmanacTables.branches[dayCycle % 12 + 1];
         AlmanacTables.dayBuild = AlmanacTables.officers[(dayCycle % 12 - monthBranch + 12) % 12];
 
-        Almanac.countJ = SolarTerms.termDay(year, 2);
-        Almanac.countK = SolarTerms.termDay(year, 5);
-        Almanac.countL = SolarTerms.termDay(year, 8);
-        Almanac.countM = SolarTerms.termDay(year, 11);
-        Almanac.countN = SolarTerms.termDay(year, 14);
-        Almanac.countO = SolarTerms.termDay(year, 17);
-        Almanac.clashIndex = SolarTerms.termDay(year, 20);
-        Almanac.countQ = SolarTerms.termDay(year, 23);
+        Almanac.beginSpringDay = SolarTerms.termDay(year, 2);
+        Almanac.springEquinoxDay = SolarTerms.termDay(year, 5);
+        Almanac.beginSummerDay = SolarTerms.termDay(year, 8);
+        Almanac.summerSolsticeDay = SolarTerms.termDay(year, 11);
+        Almanac.beginAutumnDay = SolarTerms.termDay(year, 14);
+        Almanac.autumnEquinoxDay = SolarTerms.termDay(year, 17);
+        Almanac.beginWinterDay = SolarTerms.termDay(year, 20);
+        Almanac.winterSolsticeDay = SolarTerms.termDay(year, 23);
         AlmanacTables.qingmingDay = SolarTerms.termDay(year, 6);
     }
 
@@ -158,7 +158,7 @@ public class CalendarConverter {
 
     /** 当日的二十八宿（一字） */
     public static String dayLabelOf(int year, int month, int day) {
-        return AlmanacTables.starNames[mansionOf(jdn(year, month, day))];
+        return AlmanacTables.mansions[mansionOf(jdn(year, month, day))];
     }
 
     // 年、日在六十甲子中的位置，0 为甲子：1984 年为甲子年，2000-01-01 为戊午日（54）
@@ -189,26 +189,26 @@ public class CalendarConverter {
         int[] years = new int[2300];
         int[] months = new int[2300];
         boolean[] leaps = new boolean[2300];
-        int saved = Almanac.countC;
+        int saved = Almanac.monthLength;
         int start = LUNAR_EPOCH;
         for (int row = 1; row < DateTable.dates.length; row++) {
             int y = 1882 + (row - 1) / 12;
             int m = (row - 1) % 12 + 1;
             for (int leap = 0; leap <= 1; leap++) {
-                Almanac.countC = 0;
+                Almanac.monthLength = 0;
                 DateTable.applyMonthLength(y, m, leap == 1);
-                if (Almanac.countC == 0) {
+                if (Almanac.monthLength == 0) {
                     continue;
                 }
                 starts[count] = start;
                 years[count] = y;
                 months[count] = m;
                 leaps[count] = leap == 1;
-                start += Almanac.countC;
+                start += Almanac.monthLength;
                 count++;
             }
         }
-        Almanac.countC = saved;
+        Almanac.monthLength = saved;
         starts[count] = start;
         monthStarts = Arrays.copyOf(starts, count + 1);
         lunarYears = Arrays.copyOf(years, count);

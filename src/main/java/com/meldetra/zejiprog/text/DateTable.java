@@ -2236,10 +2236,10 @@ public class DateTable {
 					|| year == 2031 && index == 3 || year == 2033 && index == 11
 					|| year == 2039 && index == 5 || year == 2042 && index == 2
 					|| year == 2044 && index == 7 || year == 2052 && index == 8) {
-				// In the leap branch this method writes Almanac.countC only when the pair appears
-				// in one of the two lists. A leap pair that is in neither list leaves countC
+				// In the leap branch this method writes Almanac.monthLength only when the pair appears
+				// in one of the two lists. A leap pair that is in neither list leaves monthLength
 				// holding whatever value the previous call stored.
-				Almanac.countC = 29;
+				Almanac.monthLength = 29;
 			}
 			// This list shares no year with the 29-day list above, so at most one of the two
 			// assignments runs for any input. If a pair were ever put in both lists, this 30 would
@@ -2253,17 +2253,17 @@ public class DateTable {
 					|| year == 2036 && index == 6 || year == 2047 && index == 5
 					|| year == 2050 && index == 3 || year == 2055 && index == 6
 					|| year == 2058 && index == 4 || year == 1919 && index == 7) {
-				Almanac.countC = 30;
+				Almanac.monthLength = 30;
 			}
 		} else {
 			// SolarTerms.monthIndex turns (year, month) into a row of dates, and that row must
 			// already be loaded. Rows above 970 come only from loadDates1962To2061, so both
 			// loaders have to run before a regular month from November 1962 onward is looked up.
 			parseDate(SolarTerms.monthIndex(year, index));
-			// The result goes into the shared static Almanac.countC rather than being returned. A
+			// The result goes into the shared static Almanac.monthLength rather than being returned. A
 			// caller reads it there, and each call overwrites it, as does any other parseDate call
 			// in between.
-			Almanac.countC = parts[3];
+			Almanac.monthLength = parts[3];
 		}
 	}
 }

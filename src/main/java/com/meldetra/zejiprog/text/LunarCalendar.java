@@ -29,7 +29,7 @@ public class LunarCalendar {
 	    Almanac.labelsL[29]="";
 	    Almanac.labelsL[30]="";
 	    // This gives the position in the 60-day cycle from the day count since year 1.
-	    l=(365*(year-1)+n+1+(int)((year-1)/4)
+	    l=(365*(year-1)+n+1+(year-1)/4
 	    -AlmanacTables.centuryAdjust(year)+13)%60+day-1;
 	    if(((year%4==0&&year%100!=0)||year%400==0)&&month>=3)
 	    	l+=1;//如果是闰年，2月以后日期要加1
@@ -95,10 +95,10 @@ public class LunarCalendar {
 		n2=SolarTerms.computeTerms(y2, m2);
 		SolarTerms.loadTerm(n1);
 		SolarTerms.loadTerm(n2);
-		int remainDay=SolarTerms.termData[3];
-		int curDays=SolarTerms.termData[4];
-		int startDay=SolarTerms.termData[5];
-		int nextDays=SolarTerms.termData[11];
+		int refDay=SolarTerms.termData[3];
+		int refLunarMonth=SolarTerms.termData[4];
+		int refLunarDay=SolarTerms.termData[5];
+		int refMonthLength=SolarTerms.termData[11];
 		
 		//算阴历的日子
 		AlmanacTables.validLunar=true;
@@ -106,19 +106,19 @@ public class LunarCalendar {
 			AlmanacTables.validLunar=false;
 		outYear=y2;
 		int n=0;
-		if(curDays==month)
+		if(refLunarMonth==month)
 		{
-			n=1-startDay;
+			n=1-refLunarDay;
 			outMonth=m2;
 		}
 		else
 			n=1;
-		if(curDays<month||curDays-month>10)
+		if(refLunarMonth<month||refLunarMonth-month>10)
 		{
-			n=nextDays+1-startDay;
+			n=refMonthLength+1-refLunarDay;
 			outMonth=m2;
 		}
-		outDay=remainDay+n;
+		outDay=refDay+n;
 		boolean leap=false;
 		if((AlmanacTables.curYear%4==0&&AlmanacTables.curYear%100!=0)||AlmanacTables.curYear%400==0)
 			leap=true;

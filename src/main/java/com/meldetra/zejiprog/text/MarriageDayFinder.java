@@ -21,14 +21,14 @@ public class MarriageDayFinder {
 			// eight checks below.
 			if(monthTable[i].equals("")==true)continue;
 			//满足以下任一条件的日子不作为结婚日子
-			if(AlmanacTables.matchBranch(monthTable[i].substring(1, 2), gDay)
-			||AlmanacTables.matchStem(monthTable[i].substring(1, 2), gDay)
-			||AlmanacTables.matchBranch(monthTable[i].substring(1, 2), gSR)
-			||AlmanacTables.matchStem(monthTable[i].substring(1, 2), gSR)
-			||AlmanacStars.matchCombo(gDay, monthTable[i].substring(1, 2))
-			||AlmanacStars.matchSix(gDay, monthTable[i].substring(1, 2))
-			||AlmanacStars.matchCombo(gSR, monthTable[i].substring(1, 2))
-			||AlmanacStars.matchSix(gSR, monthTable[i].substring(1, 2)))
+			if(AlmanacTables.matchChong(monthTable[i].substring(1, 2), gDay)
+			||AlmanacTables.matchPo(monthTable[i].substring(1, 2), gDay)
+			||AlmanacTables.matchChong(monthTable[i].substring(1, 2), gSR)
+			||AlmanacTables.matchPo(monthTable[i].substring(1, 2), gSR)
+			||AlmanacStars.matchXing(gDay, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchHai(gDay, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchXing(gSR, monthTable[i].substring(1, 2))
+			||AlmanacStars.matchHai(gSR, monthTable[i].substring(1, 2)))
 			{
 				// A rejected entry no longer equals its day name, so the match loop below passes
 				// over it.
@@ -55,7 +55,7 @@ public class MarriageDayFinder {
 	/**
 	 * This maps a single stem character to a direction, and any other input returns "".
 	 */
-	public static String getJoyGodDirection(String gs)
+	public static String getWealthGodDirection(String gs)
 	{
 		String direc="";
 		if(gs.equals("甲")||gs.equals("乙"))
@@ -258,7 +258,7 @@ public class MarriageDayFinder {
 	 * Unlike the other stem lookups, 戊 and 己, and also 壬 and 癸, get separate directions. Unmatched
 	 * input returns "".
 	 */
-	public static String getWealthGodDirection(String gs)
+	public static String getFortuneGodDirection(String gs)
 	{
 		String direc="";
 		if(gs.equals("甲")||gs.equals("乙"))
@@ -284,7 +284,7 @@ public class MarriageDayFinder {
 	 * This takes a full two-character pair. A pair that isn't listed returns "", and a later match
 	 * would override an earlier one.
 	 */
-	public static String getFortuneGodDirection(String gr)
+	public static String getNobleGodDirection(String gr)
 	{
 		String direc="";
 		if(gr.equals("丙戌")||gr.equals("丙申")||gr.equals("丁亥")||gr.equals("丙子")||gr.equals("丙寅")||gr.equals("丁巳")||gr.equals("丙辰"))
@@ -310,7 +310,7 @@ public class MarriageDayFinder {
 	 * Stems five apart (甲 with 己, 乙 with 庚, and so on) share one direction, and other input
 	 * returns "".
 	 */
-	public static String getStemDirection(String gm)
+	public static String getJoyGodDirection(String gm)
 	{
 		String direc="";
 		if(gm.equals("甲")||gm.equals("己"))

@@ -14,12 +14,12 @@ public class SolarTerms {
 
     // 本月的节：日、时、分；本月中气的日
     public static int termA;
-    public static int termB;
-    public static int termC;
+    public static int jieHour;
+    public static int jieMinute;
     public static int termD;
     // 当前时刻的时、分，交节当日用来比较是否已过交节时刻
-    public static int monthNow;
-    public static int dayNow;
+    public static int hourNow;
+    public static int minuteNow;
 
     /**
      * loadTerm 载入的某公历月数据（LunarCalendar 读其中四项）：[3] 参照日（1 日）
@@ -37,12 +37,12 @@ public class SolarTerms {
         double jie = termTime(year, 2 * month - 2);
         termA = dayOf(jie);
         double minutes = Math.floor((jie + 0.5 - Math.floor(jie + 0.5)) * 1440);
-        termB = (int) (minutes / 60);
-        termC = (int) (minutes % 60);
+        jieHour = (int) (minutes / 60);
+        jieMinute = (int) (minutes % 60);
         termD = termDay(year, 2 * month - 1);
         Calendar now = Calendar.getInstance();
-        monthNow = now.get(Calendar.HOUR_OF_DAY);
-        dayNow = now.get(Calendar.MINUTE);
+        hourNow = now.get(Calendar.HOUR_OF_DAY);
+        minuteNow = now.get(Calendar.MINUTE);
         return monthIndex(year, month);
     }
 

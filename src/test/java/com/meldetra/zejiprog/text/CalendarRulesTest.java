@@ -32,7 +32,7 @@ public class CalendarRulesTest {
         assertEquals("农历癸卯年二月三十 癸卯 乙卯 戊寅 闭", day(2023, 3, 21));
         assertEquals("农历癸卯年闰二月初一 癸卯 乙卯 己卯 建", day(2023, 3, 22));
         DateTable.applyMonthLength(AlmanacTables.tableYear, AlmanacTables.monthIndex, AlmanacTables.leapFlag);
-        assertEquals(29, Almanac.countC);
+        assertEquals(29, Almanac.monthLength);
         assertEquals("农历癸卯年三月初一 癸卯 丙辰 戊申 定", day(2023, 4, 20));
         assertTrue(CalendarConverter.hasLeapMonth(2023, 2));
         assertFalse(CalendarConverter.hasLeapMonth(2023, 3));
@@ -115,7 +115,7 @@ public class CalendarRulesTest {
         Almanac.reset();
         Almanac.addDayOmens("执");
         assertEquals("种植 捕捉 造作 开井 婚礼 ", Almanac.buffer);
-        assertEquals("出行 开市 开仓 ", Almanac.textI);
+        assertEquals("出行 开市 开仓 ", Almanac.avoidText);
     }
 
     @Test
