@@ -102,22 +102,22 @@ public class Anzang_hchh extends AppCompatActivity {
             AlmanacTables.selectedYear = Integer.parseInt(year);
             //破土忌例
             if (category.equals("\u7834\u571f\u5fcc\u4f8b"))
-                Almanac.labelA = AlmanacTaboos.listGroundBreakingTabooDays(AlmanacTables.selectedYear, month, county);
+                Almanac.content = AlmanacTaboos.listGroundBreakingTabooDays(AlmanacTables.selectedYear, month, county);
             //安葬忌例
             if (category.equals("\u5b89\u846c\u5fcc\u4f8b"))
-                Almanac.labelA = AlmanacTaboos.listBurialTabooDays(AlmanacTables.selectedYear, month, county);
+                Almanac.content = AlmanacTaboos.listBurialTabooDays(AlmanacTables.selectedYear, month, county);
             //安葬的呼
             if (category.equals("\u5b89\u846c\u7684\u547c"))
-                Almanac.labelA = AlmanacTaboos.listBurialDays(AlmanacTables.selectedYear, month, county);
+                Almanac.content = AlmanacTaboos.listBurialDays(AlmanacTables.selectedYear, month, county);
             //修坟添葬忌例
             if (category.equals("\u4fee\u575f\u6dfb\u846c\u5fcc\u4f8b"))
-                Almanac.labelA = AlmanacTaboos.listGraveRepairDays(AlmanacTables.selectedYear, month, county);
+                Almanac.content = AlmanacTaboos.listGraveRepairDays(AlmanacTables.selectedYear, month, county);
 
             // Text size comes from the first two characters of the font setting
             resultText.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0, 2)));
             // The content is parsed as HTML, so markup in it is rendered rather than shown
             // literally.
-            resultText.setText(Html.fromHtml(Almanac.labelA + "<br><br>"));
+            resultText.setText(Html.fromHtml(Almanac.content + "<br><br>"));
         }
     }
 

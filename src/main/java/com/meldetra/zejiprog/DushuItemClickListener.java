@@ -25,13 +25,13 @@ class DushuItemClickListener implements AdapterView.OnItemClickListener {
 
     /**
      * The position i must line up with the row order of whichever list is showing. The row id l is
-     * not used. The two flag checks are independent. If both listLoading and listReady are true,
-     * the divination block runs second and its contentHtml is the one shown. If neither is true,
-     * webshow still opens.
+     * not used. The two flag checks are independent. If both booksShown and divinationShown are
+     * true, the divination block runs second and its contentHtml is the one shown. If neither is
+     * true, webshow still opens.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        if (list.listLoading) { //点击古书查询
+        if (list.booksShown) { //点击古书查询
             // reset() runs before the flag and content are set, so the values assigned after it
             // are the ones webshow sees.
             FontStyle.reset();
@@ -112,7 +112,7 @@ class DushuItemClickListener implements AdapterView.OnItemClickListener {
                 FontStyle.contentHtml=ChapterText.bookItem35();}
         }
         // Divination rows cover positions 0 to 49. Outside that range no contentHtml is assigned.
-        if (list.listReady) { //点击专项占卜
+        if (list.divinationShown) { //点击专项占卜
 
             FontStyle.reset();
             FontStyle.fromDivinationList=true;

@@ -17,8 +17,8 @@ import java.util.HashMap;
  */
 public class DushuList extends AppCompatActivity {
     private ListView listView;
-    boolean listReady = false;
-    boolean listLoading = false;
+    boolean divinationShown = false;
+    boolean booksShown = false;
     /**
      * Backing list for the adapter; its order is the on-screen order, so position 0 is row01. Both
      * load methods refill this same list.
@@ -401,9 +401,9 @@ public class DushuList extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.dushulist_View);
         specialtyButton.setOnClickListener(specialtyClickListener);
         earlyBrightButton.setOnClickListener(earlyBrightClickListener);
-        // The flags are set before the first load, marking the list as ready and not loading.
-        listReady = true;
-        listLoading = false;
+        // The flags are set before the first load, marking the divination list as the one shown.
+        divinationShown = true;
+        booksShown = false;
         // The date-selection list is the default view when the screen opens.
         loadDivinationItems();
 

@@ -3,7 +3,7 @@ package com.meldetra.zejiprog;
 import android.view.View;
 
 /**
- * btn_dushulist_zaomingpian 标签：切换到读书列表（DushuItemClickListener 以 listLoading 识别）。
+ * btn_dushulist_zaomingpian 标签：切换到读书列表（DushuItemClickListener 以 booksShown 识别）。
  */
 class EarlyBrightClickListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ class EarlyBrightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        list.listReady = false;
-        list.listLoading = true;
+        list.divinationShown = false;
+        list.booksShown = true;
         list.loadDushuItems();
     }
 }

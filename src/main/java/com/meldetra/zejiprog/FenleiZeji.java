@@ -110,10 +110,10 @@ public class FenleiZeji extends AppCompatActivity {
             //干支吉
             Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getStemTaboo(AlmanacTables.pillars[5]);
             Almanac.dayNotes[AlmanacTables.dayIdx] += Almanac.getBranchTaboo(AlmanacTables.pillars[6]);
-            // 日建，各规则的建除参数（同 MainActivity 的 dayJian）
-            String yueGz = AlmanacTables.dayBuild;
+            // 日建，各规则的建除参数
+            String dayJian = AlmanacTables.dayBuild;
             // 当前输出使用变量　取得日干支
-            String riGz = "" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
+            String riGz = AlmanacTables.pillars[5] + AlmanacTables.pillars[6];
 
             Almanac.addDayTaboos(AlmanacTables.monthIndex, riGz);
 
@@ -127,67 +127,67 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.noteMarriageDay(AlmanacTables.monthIndex, riGz);
             Almanac.appendBuildNote(AlmanacTables.monthIndex, riGz);
             Almanac.appendMonthTravelNote(AlmanacTables.monthIndex, riGz);
-            Almanac.addByOfficer(yueGz);
-            Almanac.addDayOmens(yueGz);
+            Almanac.addByOfficer(dayJian);
+            Almanac.addDayOmens(dayJian);
             Almanac.addVisitSickAndStudy(riGz);
             Almanac.appendDoctorNote(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
             Almanac.addBranchRule(AlmanacTables.monthIndex, riGz);
-            Almanac.addOfficialDay(yueGz, riGz);
-            Almanac.addTakeOffice(yueGz, riGz);
+            Almanac.addOfficialDay(dayJian, riGz);
+            Almanac.addTakeOffice(dayJian, riGz);
             Almanac.addExamination(AlmanacTables.monthIndex, riGz);
-            Almanac.addEnterSchool(yueGz, riGz);
+            Almanac.addEnterSchool(dayJian, riGz);
             Almanac.appendHeadNote(AlmanacTables.dayIdx, AlmanacTables.pillars[5]);
             Almanac.appendTravelLuck(AlmanacTables.monthIndex, AlmanacTables.pillars[6]);
             Almanac.appendAffairsNote(currentMonth, currentDay);
-            Almanac.appendTravelHints(AlmanacTables.pillars[6], yueGz, AlmanacTables.dayIdx);
-            Almanac.addTrade(riGz, yueGz);
+            Almanac.appendTravelHints(AlmanacTables.pillars[6], dayJian, AlmanacTables.dayIdx);
+            Almanac.addTrade(riGz, dayJian);
             Almanac.appendShipNote(riGz, Almanac.monthLength, AlmanacTables.dayIdx);
             Almanac.noteTravelDay(AlmanacTables.monthIndex, AlmanacTables.dayIdx);
-            Almanac.addMarketAndStore(riGz, yueGz);
-            Almanac.addSignContract(riGz, yueGz);
+            Almanac.addMarketAndStore(riGz, dayJian);
+            Almanac.addSignContract(riGz, dayJian);
             Almanac.addMoveIn(riGz);
-            Almanac.addLandPurchase(riGz, yueGz);
+            Almanac.addLandPurchase(riGz, dayJian);
 
-            Almanac.addLending(riGz, yueGz);
+            Almanac.addLending(riGz, dayJian);
 
-            Almanac.addCollectDebt(riGz, yueGz);
-            Almanac.addEnterGranary(riGz, yueGz);
+            Almanac.addCollectDebt(riGz, dayJian);
+            Almanac.addEnterGranary(riGz, dayJian);
 
             Almanac.addFamilySplit(riGz, AlmanacTables.monthIndex);
             Almanac.appendBuildingLuck(riGz);
 
             Almanac.noteRoofingDay(riGz);
-            Almanac.appendEarthworkLuck(riGz, yueGz);
+            Almanac.appendEarthworkLuck(riGz, dayJian);
 
             Almanac.addRaisePillar(riGz);
             Almanac.appendEntryNote(AlmanacTables.pillars[4], riGz);
-            Almanac.addRenovateKitchen(riGz, yueGz);
+            Almanac.addRenovateKitchen(riGz, dayJian);
 
             Almanac.appendRepairLuck(AlmanacTables.pillars[6], AlmanacTables.monthIndex);
 
-            Almanac.addBedInstall(AlmanacTables.pillars[6], riGz, yueGz);
+            Almanac.addBedInstall(AlmanacTables.pillars[6], riGz, dayJian);
             Almanac.addGraveTree(AlmanacTables.pillars[4], AlmanacTables.pillars[6]);
             Almanac.appendFarmingNote(riGz);
             Almanac.appendSeedSoakingNote(riGz);
 
             Almanac.addTransplant(riGz);
-            Almanac.noteCuttingDay(riGz, yueGz);
-            Almanac.addPondDigging(riGz, yueGz, AlmanacTables.dayIdx);
+            Almanac.noteCuttingDay(riGz, dayJian);
+            Almanac.addPondDigging(riGz, dayJian, AlmanacTables.dayIdx);
             Almanac.addWellDigging(riGz);
             Almanac.addRepairWell(riGz);
 
-            Almanac.addDigDitch(riGz, yueGz);
-            Almanac.addToiletBuilding(riGz, yueGz);
+            Almanac.addDigDitch(riGz, dayJian);
+            Almanac.addToiletBuilding(riGz, dayJian);
 
-            Almanac.addCureIllness(riGz, yueGz);
-            Almanac.appendMonthBurialNote(AlmanacTables.monthIndex, riGz, yueGz);
-            Almanac.addBuyHorse(riGz, yueGz);
+            Almanac.addCureIllness(riGz, dayJian);
+            Almanac.appendMonthBurialNote(AlmanacTables.monthIndex, riGz, dayJian);
+            Almanac.addBuyHorse(riGz, dayJian);
             Almanac.addBuildStable(riGz);
-            Almanac.addBuyCattle(riGz, yueGz);
+            Almanac.addBuyCattle(riGz, dayJian);
             Almanac.addBuildPen(riGz);
-            Almanac.addMosquitoOut(riGz, yueGz);
+            Almanac.addMosquitoOut(riGz, dayJian);
 
-            Almanac.addBrewing(riGz, yueGz);
+            Almanac.addBrewing(riGz, dayJian);
 
             Almanac.addBuyPig(riGz);
             Almanac.addAvoidBuyPig(riGz, AlmanacTables.pillars[6]);
@@ -195,13 +195,13 @@ public class FenleiZeji extends AppCompatActivity {
             Almanac.addBuyPoultry(riGz);
             Almanac.addAdoptCat(riGz);
             Almanac.addAdoptDog(riGz);
-            Almanac.addBetrothal(riGz, yueGz);
-            Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, riGz, yueGz, AlmanacTables.mansions[Almanac.xiuIndex]);
+            Almanac.addBetrothal(riGz, dayJian);
+            Almanac.addBedSetupAdvice(AlmanacTables.monthIndex, riGz, dayJian, AlmanacTables.mansions[Almanac.xiuIndex]);
             Almanac.markDoorOpening(Almanac.monthLength, AlmanacTables.dayIdx, riGz);
 
             if (AlmanacStars.siBuXiangRi) {
-                // avoidText is added to dayNotes, and a category found there excludes the day in the
-                // filter below.
+                // avoidText is added to dayNotes, and a category found there excludes the day in
+                // the filter below.
                 Almanac.avoidText += "上官 赴任 临政 亲民 ";
             }
 

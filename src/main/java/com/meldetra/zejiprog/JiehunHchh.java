@@ -125,12 +125,12 @@ public class JiehunHchh extends AppCompatActivity {
             // Year entries must be plain digits, or parseInt throws NumberFormatException.
             AlmanacTables.year= Integer.parseInt(yearText);
             // The woman option is passed before the man option here. The result goes into the
-            // shared static Almanac.labelA before it is shown.
-            Almanac.labelA =  AlmanacTaboos.listWeddingDays( AlmanacTables.year, womanText, manText);
+            // shared static Almanac.content before it is shown.
+            Almanac.content =  AlmanacTaboos.listWeddingDays( AlmanacTables.year, womanText, manText);
             // Only the first two characters of FontStyle.fontSize are used, and both must be
             // digits. A value starting "18" gives size 18.
             contentView.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0,2)));
-            contentView.setText(Html.fromHtml( Almanac.labelA +"<br><br>"));
+            contentView.setText(Html.fromHtml( Almanac.content +"<br><br>"));
         }
     }
     class ExitListener implements View.OnClickListener{

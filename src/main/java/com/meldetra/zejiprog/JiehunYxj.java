@@ -22,7 +22,7 @@ import com.meldetra.zejiprog.text.OptionLists;
 
 /**
  * Works like the wedding-day screen, but for a lunar year and month with a leap-month flag.
- * LunarCalendar.computeAlmanac is expected to fill Almanac.labelA, which is then shown as
+ * LunarCalendar.computeAlmanac is expected to fill Almanac.content, which is then shown as
  * HTML.
  */
 public class JiehunYxj extends AppCompatActivity {
@@ -172,7 +172,7 @@ public class JiehunYxj extends AppCompatActivity {
             // As on the wedding-day screen, the first two characters of FontStyle.fontSize must be
             // digits.
             contentView.setTextSize(Integer.parseInt(FontStyle.fontSize.substring(0,2)));
-            contentView.setText(Html.fromHtml(Almanac.labelA+"<br><br>"));
+            contentView.setText(Html.fromHtml(Almanac.content+"<br><br>"));
         }
     }
     class ExitListener implements View.OnClickListener{

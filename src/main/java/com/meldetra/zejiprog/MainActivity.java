@@ -611,22 +611,22 @@ public class MainActivity extends AppCompatActivity {
 		Almanac.dayNotes[AlmanacTables.dayIdx] = Almanac.dedupeWords(Almanac.dayNotes[AlmanacTables.dayIdx]);
 		// The score is read here, between the two dedupe calls. Moving this line changes which
 		// calls the ratio below measures.
-		int t0 = Almanac.indexJ;
+		int avoidCount = Almanac.wordCount;
 		Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.dedupeWords(
                 Almanac.dayNotesD[AlmanacTables.dayIdx]);
         Almanac.dayNotesD[AlmanacTables.dayIdx] = Almanac.wordsNotIn(
 				Almanac.dayNotes[AlmanacTables.dayIdx],
 				Almanac.dayNotesD[AlmanacTables.dayIdx]);
-		int t1 = Almanac.indexJ;
+		int goodCount = Almanac.wordCount;
 		float gi = 0.0f;
-		if (t0 != 0) {
-			// The grade is the ratio of indexJ read after the dayNotesD dedupe and wordsNotIn
-			// to its value read before them. Example: t0 = 3 and t1 = 7 gives 2.33, which is 大吉.
-			// If the score is unchanged the ratio is 1, which is 中吉. When t0 is 0 the raw t1 is
-			// used instead, so a score of 0 gives 平日.
-			gi = (float) t1 / (t0); // 计算各日的吉凶程度
+		if (avoidCount != 0) {
+			// The grade is the ratio of wordCount read after the dayNotesD dedupe and wordsNotIn
+			// to its value read before them. Example: avoidCount = 3 and goodCount = 7 gives
+			// 2.33, which is 大吉. If the score is unchanged the ratio is 1, which is 中吉. When
+			// avoidCount is 0 the raw goodCount is used instead, so a score of 0 gives 平日.
+			gi = (float) goodCount / avoidCount; // 计算各日的吉凶程度
 		} else {
-			gi = t1;
+			gi = goodCount;
 		}
 		String jx = "";
 		if (gi >= 2.0)

@@ -39,7 +39,7 @@ public class SelectSet extends AppCompatActivity
 	RadioButton tanBackButton;
 	RadioButton wheatBackButton;
 	private RadioButton whiteSmokeBackButton;
-	RadioButton allHengpingButton;
+	RadioButton shupingButton;
 	private SharedPreferences prefs;
 	
 	private ArrayAdapter<?> fontAdapter;
@@ -71,7 +71,7 @@ public class SelectSet extends AppCompatActivity
 		wheatBackButton       = (RadioButton) findViewById(R.id.rbt_select_setting_Wheatback);
 		whiteSmokeBackButton  = (RadioButton) findViewById(R.id.rbt_select_setting_WhiteSmokeback);
 		orientationGroup    = (RadioGroup)  findViewById(R.id.radioGroup_hengpaishupai);
-		allHengpingButton   = (RadioButton) findViewById(R.id.rbt_select_setting_allhengping);
+		shupingButton   = (RadioButton) findViewById(R.id.rbt_select_setting_allhengping);
 		hengshupingSelectButton = (RadioButton) findViewById(R.id.rbt_select_setting_hengshupingselect);
 		
 		// 从设定文件读取用户选项
@@ -108,7 +108,7 @@ public class SelectSet extends AppCompatActivity
 		tanBackButton.setChecked(FontStyle.webBackTan);
 		wheatBackButton.setChecked(FontStyle.webBackWheat);
 		whiteSmokeBackButton.setChecked(FontStyle.webBackWhiteSmoke);
-		allHengpingButton.setChecked(FontStyle.webShuping);
+		shupingButton.setChecked(FontStyle.webShuping);
 		hengshupingSelectButton.setChecked(FontStyle.webHengShuping);
 
 		// 字体选择下拉框
@@ -139,11 +139,11 @@ public class SelectSet extends AppCompatActivity
     class FontSizeSelectedListener implements AdapterView.OnItemSelectedListener
     {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) 
 		{
-            // arg2 indexes the same array the adapter was built from, so the position maps
+            // position indexes the same array the adapter was built from, so the position maps
             // directly to the option string.
-            FontStyle.fontSize = OptionLists.fontSizeOptions[arg2];
+            FontStyle.fontSize = OptionLists.fontSizeOptions[position];
             // The title size is the body size plus 3. For example, "14pt" gives "17pt", matching
             // the default title size read in onCreate.
             FontStyle.fontSizeTitle = Integer.toString(Integer.parseInt(FontStyle.fontSize.substring(0,2))+3)+"pt";

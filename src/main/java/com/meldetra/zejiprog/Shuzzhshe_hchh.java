@@ -20,7 +20,7 @@ import com.meldetra.zejiprog.text.FontStyle;
 import com.meldetra.zejiprog.text.OptionLists;
 
 /**
- * Lists taboo days for the chosen year, month and category. The text is built into Almanac.labelA
+ * Lists taboo days for the chosen year, month and category. The text is built into Almanac.content
  * and shown as HTML.
  */
 public class Shuzzhshe_hchh extends AppCompatActivity {
@@ -108,52 +108,52 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 			// 检查选择了哪个类别?
 			// 1: 造宅忌例
 			if (selectedCategory.equals("\u9020\u5b85\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listHouseBuildingDays(
+				Almanac.content = AlmanacTaboos.listHouseBuildingDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 2: 伐木架马做梁忌例
 			if (selectedCategory.equals("\u4f10\u6728\u67b6\u9a6c\u505a\u6881\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listTimberFramingDays(
+				Almanac.content = AlmanacTaboos.listTimberFramingDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 3: 避宅出火忌例
 			if (selectedCategory.equals("\u907f\u5b85\u51fa\u706b\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listFireDispatchDays(
+				Almanac.content = AlmanacTaboos.listFireDispatchDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 4: 动土平基忌例
 			if (selectedCategory.equals("\u52a8\u571f\u5e73\u57fa\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listGroundLevelingDays(
+				Almanac.content = AlmanacTaboos.listGroundLevelingDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 5: 起基定磉忌例
 			if (selectedCategory.equals("\u8d77\u57fa\u5b9a\u78c9\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listFoundationStoneDays(
+				Almanac.content = AlmanacTaboos.listFoundationStoneDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 6: 竖柱上梁忌例
 			if (selectedCategory.equals("\u7ad6\u67f1\u4e0a\u6881\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listPillarBeamRaisingDays(
+				Almanac.content = AlmanacTaboos.listPillarBeamRaisingDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 7: 盖屋合脊忌例
 			if (selectedCategory.equals("\u76d6\u5c4b\u5408\u810a\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listRoofRidgeDays(
+				Almanac.content = AlmanacTaboos.listRoofRidgeDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 8: 归火入宅忌例
 			if (selectedCategory.equals("\u5f52\u706b\u5165\u5b85\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listMovingInDays(
+				Almanac.content = AlmanacTaboos.listMovingInDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 9: 安碓忌例
 			if (selectedCategory.equals("\u5b89\u7893\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listMillInstallDays(
+				Almanac.content = AlmanacTaboos.listMillInstallDays(
 						AlmanacTables.year, selectedMonth);
 			}
 			// 10: 作灶忌例
 			if (selectedCategory.equals("\u4f5c\u7076\u5fcc\u4f8b")) {
-				Almanac.labelA = AlmanacTaboos.listStoveMakingDays(
+				Almanac.content = AlmanacTaboos.listStoveMakingDays(
 						AlmanacTables.year, selectedMonth);
 			}
 
@@ -162,7 +162,7 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 			resultText.setTextSize(Integer.parseInt(FontStyle.fontSizeTitle
 					.substring(0, 2)));
 			// Two line breaks are added after the result.
-			resultText.setText(Html.fromHtml(Almanac.labelA + "<br><br>"));
+			resultText.setText(Html.fromHtml(Almanac.content + "<br><br>"));
 
 		}
 	}
@@ -178,10 +178,10 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 	// 功能：年份选择下拉表变化，保存选定值
 	class YearSelectedListener implements AdapterView.OnItemSelectedListener {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
 			// The value is only cached. OkClickListener reads the spinner directly.
-			selectedYear = OptionLists.yearItems[arg2];
+			selectedYear = OptionLists.yearItems[position];
 		}
 
 		@Override
@@ -192,9 +192,9 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 	// 功能：月份选择下拉表变化，保存选定值
 	class MonthSelectedListener implements AdapterView.OnItemSelectedListener {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			selectedMonth = OptionLists.monthItems[arg2];
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			selectedMonth = OptionLists.monthItems[position];
 		}
 
 		@Override
@@ -205,9 +205,9 @@ public class Shuzzhshe_hchh extends AppCompatActivity {
 	// 功能：类别选择下拉表变化，保存选定值
 	class CategorySelectedListener implements AdapterView.OnItemSelectedListener {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			selectedCategory = OptionLists.buildingCategoryItems[arg2];
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			selectedCategory = OptionLists.buildingCategoryItems[position];
 		}
 
 		@Override

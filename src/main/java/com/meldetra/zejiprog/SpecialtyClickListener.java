@@ -3,7 +3,7 @@ package com.meldetra.zejiprog;
 import android.view.View;
 
 /**
- * btn_dushulist_zhuanyezhsh 标签：切换到择日、杂占列表（DushuItemClickListener 以 listReady 识别）。
+ * btn_dushulist_zhuanyezhsh 标签：切换到择日、杂占列表（DushuItemClickListener 以 divinationShown 识别）。
  */
 class SpecialtyClickListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ class SpecialtyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        list.listReady = true;
-        list.listLoading = false;
+        list.divinationShown = true;
+        list.booksShown = false;
         list.loadDivinationItems();
     }
 }

@@ -94,13 +94,13 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 			// The year option text must be a plain integer.
 			AlmanacTables.year = Integer.parseInt(selectedYear);
 
-			// labelA is replaced on every click.
-			Almanac.labelA = AlmanacTaboos.listHourFixingDays(AlmanacTables.year,selectedMonth);
+			// content is replaced on every click.
+			Almanac.content = AlmanacTaboos.listHourFixingDays(AlmanacTables.year,selectedMonth);
 
 			// The title size's first two digits become sp, for example "17pt" gives 17.
 			resultText.setTextSize(Integer.parseInt(FontStyle.fontSizeTitle
 					.substring(0, 2)));
-			resultText.setText(Html.fromHtml(Almanac.labelA + "<br><br>"));
+			resultText.setText(Html.fromHtml(Almanac.content + "<br><br>"));
 
 		}
 	}
@@ -116,9 +116,9 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 	// 功能：年份选择下拉表变化，保存选定值
 	class YearSelectedListener implements AdapterView.OnItemSelectedListener {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			selectedYear = OptionLists.yearItems[arg2];
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			selectedYear = OptionLists.yearItems[position];
 		}
 
 		@Override
@@ -129,9 +129,9 @@ public class ZhuyueGeri_hchh extends AppCompatActivity {
 	// 功能：月份选择下拉表变化，保存选定值
 	class MonthSelectedListener implements AdapterView.OnItemSelectedListener {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			selectedMonth = OptionLists.monthItems[arg2];
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			selectedMonth = OptionLists.monthItems[position];
 		}
 
 		@Override

@@ -103,14 +103,14 @@ public class Almanac {
 	 * every caller.
 	 */
 	/**
-	 * Each note appended here or to avoidText ends with a space. The result is a space-separated list
-	 * with a trailing space.
+	 * Each note appended here or to avoidText ends with a space. The result is a space-separated
+	 * list with a trailing space.
 	 */
 	/** 输出内容缓冲 */
 	// 宜事
 	/**
-	 * buffer (宜) and avoidText (忌) only ever grow by string concatenation, and every entry ends in one
-	 * space. Only reset() empties them, so callers must run it (or set them, for example to "")
+	 * buffer (宜) and avoidText (忌) only ever grow by string concatenation, and every entry ends in
+	 * one space. Only reset() empties them, so callers must run it (or set them, for example to "")
 	 * before each day. If one starts as null, Java concatenation puts the literal "null" in front
 	 * of the first entry.
 	 */
@@ -121,8 +121,8 @@ public class Almanac {
 	 */
 	// 忌事
 	/**
-	 * avoidText and buffer collect space-separated notes with +=. If either is still null when first
-	 * appended to, Java string concatenation puts "null" at the front of the text.
+	 * avoidText and buffer collect space-separated notes with +=. If either is still null when
+	 * first appended to, Java string concatenation puts "null" at the front of the text.
 	 */
 	public static String avoidText;                  // 忌
 	/**
@@ -139,7 +139,7 @@ public class Almanac {
 	// 杨公忌日
 	public static String yangGongLabel;
 	/**
-	 * reset() clears neither festivals nor labelA. Their values carry across resets, and they are
+	 * reset() clears neither festivals nor content. Their values carry across resets, and they are
 	 * null until first assigned.
 	 */
 	public static String festivals;
@@ -152,7 +152,7 @@ public class Almanac {
 	public static String dayBreak;               // 上朔
 	/** 月食标记 */
 	public static String eclipseLabel;
-	public static String labelA;
+	public static String content;
 	/**
 	 * monthLength is the only one of these int fields that reset() leaves alone. Every other one
 	 * goes back to 0.
@@ -178,8 +178,8 @@ public class Almanac {
 	public static int autumnEquinoxDay;
 	public static int winterSolsticeDay;
 	/**
-	 * reset() never touches xiuIndex through indexJ. They keep whatever value was last assigned, and
-	 * start at 0.
+	 * reset() never touches xiuIndex through wordCount. They keep whatever value was last
+	 * assigned, and start at 0.
 	 */
 	public static int xiuIndex;
 	public static int indexF;
@@ -191,7 +191,7 @@ public class Almanac {
 	public static int monthStar;
 	/** 按日干支与节气算出的序号 */
 	public static int dayStar;
-	public static int indexJ;
+	public static int wordCount;
 	/**
 	 * Unlike the index fields above, beginWinterDay (立冬) is set back to 0 by reset(), as the other
 	 * term days are.
@@ -400,9 +400,9 @@ public class Almanac {
             m = 2;
         }
 
-        // Worked example: n = 2024 gives 1883 - 2024 + 180 = 39, and 39 % 9 = 3, so yearStar becomes
-        // 3. The added 180 keeps the sum at zero or above for n up to 2063, so % yields 0..8
-        // there.
+        // Worked example: n = 2024 gives 1883 - 2024 + 180 = 39, and 39 % 9 = 3, so yearStar
+        // becomes 3. The added 180 keeps the sum at zero or above for n up to 2063, so % yields
+        // 0..8 there.
         if (n > 1882) {
             g = (1883 - n) + 180;
             g %= 9;
@@ -416,9 +416,9 @@ public class Almanac {
     }
 
     /**
-     * Lunar festivals are matched on lunarMonth and lunarDay, and Gregorian dates and solar terms on
-     * months and days. Every match is appended with a trailing space, so one day can carry several
-     * labels.
+     * Lunar festivals are matched on lunarMonth and lunarDay, and Gregorian dates and solar terms
+     * on months and days. Every match is appended with a trailing space, so one day can carry
+     * several labels.
      */
     public static void buildFestivals(int months, int lunarMonth, int days, int lunarDay) {
         // Reset first so labels from the previous call do not carry over.
@@ -1882,16 +1882,16 @@ public class Almanac {
                 buffer = buffer + "动土 开基 ";
             }
         }
-        // avoidText gains its entry from the pillar alone, whatever the officer and the AlmanacStars
-        // flags are.
+        // avoidText gains its entry from the pillar alone, whatever the officer and the
+        // AlmanacStars flags are.
         if (pillar.equals("癸未") || pillar.equals("乙未") || pillar.equals("戊午")) {
             avoidText = avoidText + "动土 开基 ";
         }
     }
 
     /**
-     * The two checks are independent, so one day can add 出行 to both buffer and avoidText, for example
-     * officer 建 with branch 申.
+     * The two checks are independent, so one day can add 出行 to both buffer and avoidText, for
+     * example officer 建 with branch 申.
      */
     public static void appendTravelHints(String branch, String officer, int lunarDay) {
         if (officer.equals("建") || officer.equals("成") || branch.equals("寅") || branch.equals("卯")) {
@@ -1908,7 +1908,7 @@ public class Almanac {
         // word.
         String[] words = AlmanacTables.split(text, " ");
         int count = words.length;
-        // The first word is always kept, so indexJ counts it as the extra one.
+        // The first word is always kept, so wordCount counts it as the extra one.
         String result = words[0];
         int added = 0;
         for (int index = 1; index <= count - 1; index++) {
@@ -1917,8 +1917,8 @@ public class Almanac {
                 added++;
             }
         }
-        // Example: "出行 修造 出行" returns "出行 修造" and sets indexJ to 2.
-        indexJ = added + 1;
+        // Example: "出行 修造 出行" returns "出行 修造" and sets wordCount to 2.
+        wordCount = added + 1;
         return result;
     }
 
@@ -1937,7 +1937,7 @@ public class Almanac {
                 added++;
             }
         }
-        indexJ = added;
+        wordCount = added;
         return result;
     }
 
@@ -2496,8 +2496,8 @@ public class Almanac {
      * dayBranch is a single branch and lunarMonth selects which two branches match.
      */
     public static void appendDoctorNote(int lunarMonth, String dayBranch) {
-        // The final 戌 test is not tied to any lunarMonth, so dayBranch 戌 appends 求医 for every lunarMonth. Every other
-        // branch needs lunarMonth between 1 and 12.
+        // The final 戌 test is not tied to any lunarMonth, so dayBranch 戌 appends 求医 for every
+        // lunarMonth. Every other branch needs lunarMonth between 1 and 12.
         if ((lunarMonth == 1 && (dayBranch.equals("戌") || dayBranch.equals("未"))) || ((lunarMonth == 2 && (dayBranch.equals("亥") || dayBranch.equals("戌"))) || ((lunarMonth == 3 && (dayBranch.equals("子") || dayBranch.equals("辰"))) || ((lunarMonth == 4 && (dayBranch.equals("丑") || dayBranch.equals("寅"))) || ((lunarMonth == 5 && (dayBranch.equals("寅") || dayBranch.equals("午"))) || ((lunarMonth == 6 && (dayBranch.equals("卯") || dayBranch.equals("子"))) || ((lunarMonth == 7 && (dayBranch.equals("辰") || dayBranch.equals("酉"))) || ((lunarMonth == 8 && (dayBranch.equals("巳") || dayBranch.equals("申"))) || ((lunarMonth == 9 && (dayBranch.equals("午") || dayBranch.equals("巳"))) || ((lunarMonth == 10 && (dayBranch.equals("未") || dayBranch.equals("亥"))) || ((lunarMonth == 11 && (dayBranch.equals("申") || dayBranch.equals("丑"))) || ((lunarMonth == 12 && (dayBranch.equals("酉") || dayBranch.equals("卯"))) || dayBranch.equals("戌"))))))))))))) {
             avoidText = avoidText + "求医 ";
         }
@@ -2510,16 +2510,17 @@ public class Almanac {
     }
 
     /**
-     * dayPillar is a two-character stem-branch pair. monthLength is only ever tested against 29 and 30.
+     * dayPillar is a two-character stem-branch pair. monthLength is only ever tested against 29 and
+     * 30.
      */
     public static void appendShipNote(String dayPillar, int monthLength, int lunarDay) {
         if ((dayPillar.equals("甲子") || dayPillar.equals("丙寅") || dayPillar.equals("丁卯") || dayPillar.equals("戊辰") || dayPillar.equals("己巳") || dayPillar.equals("辛未") || dayPillar.equals("戊寅") || dayPillar.equals("壬午") || dayPillar.equals("乙酉") || dayPillar.equals("戊子") || dayPillar.equals("辛卯") || dayPillar.equals("癸巳") || dayPillar.equals("甲午") || dayPillar.equals("乙未") || dayPillar.equals("庚子") || dayPillar.equals("辛丑") || dayPillar.equals("壬寅") || dayPillar.equals("癸卯") || dayPillar.equals("丙辰") || dayPillar.equals("戊午") || dayPillar.equals("己巳") || dayPillar.equals("辛酉")) && ((monthLength == 30 && lunarDay != 1 && lunarDay != 7 && lunarDay != 11 && lunarDay != 17 && lunarDay != 23 && lunarDay != 30) || (monthLength == 29 && lunarDay != 1 && lunarDay != 7 && lunarDay != 12 && lunarDay != 26))) {
             buffer = buffer + "行船 ";
         }
-        // This branch is the exact complement of the lunarDay test above. For monthLength of 29 or 30, 行船 goes to
-        // exactly one of buffer or avoidText, and here it does so regardless of dayPillar. Any other monthLength
-        // appends nothing. Example: monthLength=30, lunarDay=11 goes to avoidText; monthLength=30, lunarDay=12 with dayPillar 甲子 goes to
-        // buffer.
+        // This branch is the exact complement of the lunarDay test above. For monthLength of 29 or
+        // 30, 行船 goes to exactly one of buffer or avoidText, and here it does so regardless of
+        // dayPillar. Any other monthLength appends nothing. Example: monthLength=30, lunarDay=11
+        // goes to avoidText; monthLength=30, lunarDay=12 with dayPillar 甲子 goes to buffer.
         if ((monthLength == 30 && (lunarDay == 1 || lunarDay == 7 || lunarDay == 11 || lunarDay == 17 || lunarDay == 23 || lunarDay == 30)) || (monthLength == 29 && (lunarDay == 1 || lunarDay == 7 || lunarDay == 12 || lunarDay == 26))) {
             avoidText = avoidText + "行船 ";
         }
@@ -2530,8 +2531,8 @@ public class Almanac {
         if (lunarDay == 4 || lunarDay == 7 || lunarDay == 8 || lunarDay == 9 || lunarDay == 11 || lunarDay == 13 || lunarDay == 14 || lunarDay == 15 || lunarDay == 16 || lunarDay == 19 || lunarDay == 22 || lunarDay == 23 || lunarDay == 25 || lunarDay == 26 || lunarDay == 29) {
             buffer = buffer + "剃头 ";
         }
-        // This is not exclusive with the set above. With lunarDay=4 and dayStem 丁, 剃头 is appended to both
-        // buffer and avoidText.
+        // This is not exclusive with the set above. With lunarDay=4 and dayStem 丁, 剃头 is appended
+        // to both buffer and avoidText.
         if (lunarDay == 5 || lunarDay == 30 || dayStem.equals("丁")) {
             avoidText = avoidText + "剃头 ";
         }
@@ -2552,12 +2553,13 @@ public class Almanac {
     }
 
     /**
-     * It returns true only for month of 2, 5, 8 or 11. A true result sets siJueLabel as a side effect.
+     * It returns true only for month of 2, 5, 8 or 11. A true result sets siJueLabel as a side
+     * effect.
      */
     public static boolean isSiJueDay(int month, int day) {
-        // Each count field is compared minus one, so the counts are one-based while day is
-        // zero-based. Example: beginSpringDay=3 matches day=2 when month is 2. On a miss, siJueLabel keeps its
-        // previous value.
+        // Each term-day field is compared minus one, so the days are one-based while day is
+        // zero-based. Example: beginSpringDay=3 matches day=2 when month is 2. On a miss,
+        // siJueLabel keeps its previous value.
         if ((day == beginSpringDay - 1 && month == 2) || (day == beginSummerDay - 1 && month == 5) || (day == beginAutumnDay - 1 && month == 8) || (day == beginWinterDay - 1 && month == 11)) {
             siJueLabel = "四绝";
             return true;
@@ -2607,8 +2609,8 @@ public class Almanac {
     }
 
     public static void appendAffairsNote(int month, int day) {
-        // This is a superset of the isSiJueDay test. It uses the same four pairs plus
-        // those for month of 3, 6, 9 and 12, so any input that returns true there also appends here.
+        // This is a superset of the isSiJueDay test. It uses the same four pairs plus those for
+        // month of 3, 6, 9 and 12, so any input that returns true there also appends here.
         if ((day == beginSpringDay - 1 && month == 2) || ((day == springEquinoxDay - 1 && month == 3) || ((day == beginSummerDay - 1 && month == 5) || ((day == summerSolsticeDay - 1 && month == 6) || ((day == beginAutumnDay - 1 && month == 8) || ((day == autumnEquinoxDay - 1 && month == 9) || ((day == beginWinterDay - 1 && month == 11) || (day == winterSolsticeDay - 1 && month == 12)))))))) {
             avoidText = avoidText + "行军 出行 上官 赴任 嫁娶 迁移 房事 ";
         }
@@ -2653,40 +2655,40 @@ public class Almanac {
     /**
      * 根据农历月与日柱添加宜事
      */
-    public static void addBranchRule(int Lunarinmonth, String c2) {
+    public static void addBranchRule(int lunarMonth, String dayPillar) {
         // && binds tighter than ||, so each group of five pillars is tested only against the month
         // list right after it. Regrouping the parentheses would pair pillars with the wrong
         // months. A month outside 1..12 never matches.
-        if ((c2.equals("甲子") || c2.equals("丙子") || c2.equals("戊子") || c2.equals("庚子") || c2.equals("壬子"))
-                && (Lunarinmonth == 1 || Lunarinmonth == 3 || Lunarinmonth == 4 || Lunarinmonth == 6 ||
-                Lunarinmonth == 7 || Lunarinmonth == 9 || Lunarinmonth == 10 || Lunarinmonth == 11 || Lunarinmonth == 12)
-                || (c2.equals("乙丑") || c2.equals("丁丑") || c2.equals("己丑") || c2.equals("辛丑") || c2.equals("癸丑"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 4 || Lunarinmonth == 5 || Lunarinmonth == 7 || Lunarinmonth == 9)
-                || (c2.equals("乙卯") || c2.equals("丁卯") || c2.equals("己卯") || c2.equals("辛卯") || c2.equals("癸卯"))
-                && (Lunarinmonth == 1 || Lunarinmonth == 4 || Lunarinmonth == 6 || Lunarinmonth == 7 || Lunarinmonth == 9
-                || Lunarinmonth == 10 || Lunarinmonth == 11)
-                || (c2.equals("甲辰") || c2.equals("丙辰") || c2.equals("戊辰") || c2.equals("庚辰") || c2.equals("壬辰"))
-                && (Lunarinmonth == 1 || Lunarinmonth == 4 || Lunarinmonth == 6 || Lunarinmonth == 7 || Lunarinmonth == 8
-                || Lunarinmonth == 9)
-                || (c2.equals("乙巳") || c2.equals("丁巳") || c2.equals("己巳") || c2.equals("辛巳") || c2.equals("癸巳"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 3 || Lunarinmonth == 6 || Lunarinmonth == 8 || Lunarinmonth == 9
-                || Lunarinmonth == 11 || Lunarinmonth == 12)
-                || (c2.equals("甲午") || c2.equals("丙午") || c2.equals("戊午") || c2.equals("庚午") || c2.equals("壬午"))
-                && (Lunarinmonth == 1 || Lunarinmonth == 3 || Lunarinmonth == 4 || Lunarinmonth == 7 || Lunarinmonth == 8
-                || Lunarinmonth == 10 || Lunarinmonth == 12)
-                || (c2.equals("乙未") || c2.equals("丁未") || c2.equals("己未") || c2.equals("辛未") || c2.equals("癸未"))
-                && (Lunarinmonth == 1 || Lunarinmonth == 3 || Lunarinmonth == 4 || Lunarinmonth == 8 || Lunarinmonth == 9
-                || Lunarinmonth == 10 || Lunarinmonth == 11)
-                || (c2.equals("甲申") || c2.equals("丙申") || c2.equals("戊申") || c2.equals("庚申") || c2.equals("壬申"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 3 || Lunarinmonth == 6 || Lunarinmonth == 7 || Lunarinmonth == 12)
-                || (c2.equals("乙酉") || c2.equals("丁酉") || c2.equals("己酉") || c2.equals("辛酉") || c2.equals("癸酉"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 3 || Lunarinmonth == 6 || Lunarinmonth == 8)
-                || (c2.equals("甲戌") || c2.equals("丙戌") || c2.equals("戊戌") || c2.equals("庚戌") || c2.equals("壬戌"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 4 || Lunarinmonth == 5 || Lunarinmonth == 7 || Lunarinmonth == 8
-                || Lunarinmonth == 11)
-                || (c2.equals("乙亥") || c2.equals("丁亥") || c2.equals("己亥") || c2.equals("辛亥") || c2.equals("癸亥"))
-                && (Lunarinmonth == 2 || Lunarinmonth == 7 || Lunarinmonth == 8 || Lunarinmonth == 10 ||
-                Lunarinmonth == 11)) {
+        if ((dayPillar.equals("甲子") || dayPillar.equals("丙子") || dayPillar.equals("戊子") || dayPillar.equals("庚子") || dayPillar.equals("壬子"))
+                && (lunarMonth == 1 || lunarMonth == 3 || lunarMonth == 4 || lunarMonth == 6 ||
+                lunarMonth == 7 || lunarMonth == 9 || lunarMonth == 10 || lunarMonth == 11 || lunarMonth == 12)
+                || (dayPillar.equals("乙丑") || dayPillar.equals("丁丑") || dayPillar.equals("己丑") || dayPillar.equals("辛丑") || dayPillar.equals("癸丑"))
+                && (lunarMonth == 2 || lunarMonth == 4 || lunarMonth == 5 || lunarMonth == 7 || lunarMonth == 9)
+                || (dayPillar.equals("乙卯") || dayPillar.equals("丁卯") || dayPillar.equals("己卯") || dayPillar.equals("辛卯") || dayPillar.equals("癸卯"))
+                && (lunarMonth == 1 || lunarMonth == 4 || lunarMonth == 6 || lunarMonth == 7 || lunarMonth == 9
+                || lunarMonth == 10 || lunarMonth == 11)
+                || (dayPillar.equals("甲辰") || dayPillar.equals("丙辰") || dayPillar.equals("戊辰") || dayPillar.equals("庚辰") || dayPillar.equals("壬辰"))
+                && (lunarMonth == 1 || lunarMonth == 4 || lunarMonth == 6 || lunarMonth == 7 || lunarMonth == 8
+                || lunarMonth == 9)
+                || (dayPillar.equals("乙巳") || dayPillar.equals("丁巳") || dayPillar.equals("己巳") || dayPillar.equals("辛巳") || dayPillar.equals("癸巳"))
+                && (lunarMonth == 2 || lunarMonth == 3 || lunarMonth == 6 || lunarMonth == 8 || lunarMonth == 9
+                || lunarMonth == 11 || lunarMonth == 12)
+                || (dayPillar.equals("甲午") || dayPillar.equals("丙午") || dayPillar.equals("戊午") || dayPillar.equals("庚午") || dayPillar.equals("壬午"))
+                && (lunarMonth == 1 || lunarMonth == 3 || lunarMonth == 4 || lunarMonth == 7 || lunarMonth == 8
+                || lunarMonth == 10 || lunarMonth == 12)
+                || (dayPillar.equals("乙未") || dayPillar.equals("丁未") || dayPillar.equals("己未") || dayPillar.equals("辛未") || dayPillar.equals("癸未"))
+                && (lunarMonth == 1 || lunarMonth == 3 || lunarMonth == 4 || lunarMonth == 8 || lunarMonth == 9
+                || lunarMonth == 10 || lunarMonth == 11)
+                || (dayPillar.equals("甲申") || dayPillar.equals("丙申") || dayPillar.equals("戊申") || dayPillar.equals("庚申") || dayPillar.equals("壬申"))
+                && (lunarMonth == 2 || lunarMonth == 3 || lunarMonth == 6 || lunarMonth == 7 || lunarMonth == 12)
+                || (dayPillar.equals("乙酉") || dayPillar.equals("丁酉") || dayPillar.equals("己酉") || dayPillar.equals("辛酉") || dayPillar.equals("癸酉"))
+                && (lunarMonth == 2 || lunarMonth == 3 || lunarMonth == 6 || lunarMonth == 8)
+                || (dayPillar.equals("甲戌") || dayPillar.equals("丙戌") || dayPillar.equals("戊戌") || dayPillar.equals("庚戌") || dayPillar.equals("壬戌"))
+                && (lunarMonth == 2 || lunarMonth == 4 || lunarMonth == 5 || lunarMonth == 7 || lunarMonth == 8
+                || lunarMonth == 11)
+                || (dayPillar.equals("乙亥") || dayPillar.equals("丁亥") || dayPillar.equals("己亥") || dayPillar.equals("辛亥") || dayPillar.equals("癸亥"))
+                && (lunarMonth == 2 || lunarMonth == 7 || lunarMonth == 8 || lunarMonth == 10 ||
+                lunarMonth == 11)) {
             // Every appended item ends with a space so that text from later calls stays separated.
             // Nothing removes repeats, so an item added by two methods for the same day shows up
             // twice.
@@ -2801,10 +2803,8 @@ public class Almanac {
         // example, year 1882 and month 8 give (0 + 20 + 8) % 28 = 0, stored as 28. Year 2024 and
         // month 1 give 1725 % 28 = 17.
         mansionIndex = ((year - 1882) * 12 + 20 + month) % 28;
-        int index = mansionIndex;
-        if (index <= 0) {
-            index += 28;
-            mansionIndex = index;
+        if (mansionIndex <= 0) {
+            mansionIndex += 28;
         }
     }
 
@@ -3112,8 +3112,8 @@ public class Almanac {
 		dayBreak = "";
 		eclipseLabel = "";
 		// The AlmanacStars strings and flags are cleared here as well, so a single reset() call
-		// empties both classes. Each field needs its own line. A flag added to AlmanacStars but left
-		// out of this list keeps its last value across resets.
+		// empties both classes. Each field needs its own line. A flag added to AlmanacStars but
+		// left out of this list keeps its last value across resets.
 		AlmanacStars.goodStars = "";
 		AlmanacStars.badStars = "";
 		AlmanacStars.tianDe = false;
@@ -4050,7 +4050,8 @@ public class Almanac {
     }
 
     public static void noteCuttingDay(String dayPillar, String officer) {
-        // Both conditions must hold: the pillar must be listed and officer must be one of 收, 成 or 开.
+        // Both conditions must hold: the pillar must be listed and officer must be one of 收, 成 or
+        // 开.
         if (((dayPillar.equals("庚午")) || (dayPillar.equals("壬申")) || (dayPillar.equals("癸酉")) || (dayPillar.equals("己卯")) || (dayPillar.equals("辛巳")) || (dayPillar.equals("壬午")) || (dayPillar.equals("甲午")) || (dayPillar.equals("癸未")) || (dayPillar.equals("癸卯")) || (dayPillar.equals("甲辰")) || (dayPillar.equals("己酉"))) && ((officer.equals("收")) || (officer.equals("成")) || (officer.equals("开")))) {
             buffer += "割禾 ";
         }
@@ -4643,8 +4644,8 @@ public class Almanac {
 
     public static void addGraveTree(String monthBranch,String dayBranch){
 
-        // At least one of zhengSiFei or daXiaoKongWang must be set, and none of the seven flags after
-        // them may be set.
+        // At least one of zhengSiFei or daXiaoKongWang must be set, and none of the seven flags
+        // after them may be set.
         if (((AlmanacStars.zhengSiFei)||(AlmanacStars.daXiaoKongWang))&&(!AlmanacStars.tianWen) &&
                 (!AlmanacStars.chongSang) && (!AlmanacStars.shouSi) &&(!AlmanacStars.tianDiZhuanSha)
                 &&(!AlmanacStars.chongFu) && (!AlmanacStars.muHuSha) && (!AlmanacStars.muSuiSha))

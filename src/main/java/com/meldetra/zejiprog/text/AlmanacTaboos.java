@@ -72,7 +72,7 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             // substring(5) drops the first five characters of the lunar label. A label shorter
@@ -81,7 +81,7 @@ public class AlmanacTaboos {
             // The table is chosen by the requested year, not by the year of each row's date. Rows
             // that fall in the next calendar year still use this year's table.
             str += AlmanacData.millInstallNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         // This is appended once, after the last row, and only for months 丑, 辰, 未 and 戌. No <br>
@@ -184,11 +184,11 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.fireDispatchNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.fireDispatchNote(branch, gza, CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -238,12 +238,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.burialTabooNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             // time is consulted only here, once per row, together with that row's cycle entry.
             str += AlmanacData.pairNote(time, gza);
         }
@@ -292,11 +292,11 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.groundNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.groundNote(branch, gza, CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -386,11 +386,11 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.timberFramingNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.timberFramingNote(branch, gza, CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -440,12 +440,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.groundBreakingNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.pairNote(time, gza);
         }
         return str;
@@ -491,12 +491,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.roofRidgeNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -546,12 +546,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.graveNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.pairNote(time, gza);
         }
         return str;
@@ -597,12 +597,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.movingNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -652,11 +652,11 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
-            str += AlmanacData.stoneNote(branch, gza, CalendarConverter.lunarDay, gzn0);
+            str += AlmanacData.stoneNote(branch, gza, CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -757,12 +757,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.pillarNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {
@@ -861,12 +861,12 @@ public class AlmanacTaboos {
             String gzn  = CalendarConverter.lunarLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
-            String gzn0 = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
+            String mansion = CalendarConverter.dayLabelOf(CalendarConverter.yearOf(date),
                     CalendarConverter.monthOf(date),
                     CalendarConverter.dayOf(date));
             str += "<br>" + CalendarConverter.formatDate(date) + " (" + gzn.substring(5) + ") " + gza + "：";
             str += AlmanacData.stoveNote(AlmanacData.tableFor(year), branch, gza,
-                    CalendarConverter.lunarDay, gzn0);
+                    CalendarConverter.lunarDay, mansion);
             str += AlmanacData.dateSuffix(CalendarConverter.formatDate(date));
         }
         if (branch.equals("丑") || branch.equals("辰") || branch.equals("未") || branch.equals("戌")) {

@@ -2236,9 +2236,9 @@ public class DateTable {
 					|| year == 2031 && index == 3 || year == 2033 && index == 11
 					|| year == 2039 && index == 5 || year == 2042 && index == 2
 					|| year == 2044 && index == 7 || year == 2052 && index == 8) {
-				// In the leap branch this method writes Almanac.monthLength only when the pair appears
-				// in one of the two lists. A leap pair that is in neither list leaves monthLength
-				// holding whatever value the previous call stored.
+				// In the leap branch this method writes Almanac.monthLength only when the pair
+				// appears in one of the two lists. A leap pair that is in neither list leaves
+				// monthLength holding whatever value the previous call stored.
 				Almanac.monthLength = 29;
 			}
 			// This list shares no year with the 29-day list above, so at most one of the two
@@ -2260,9 +2260,9 @@ public class DateTable {
 			// already be loaded. Rows above 970 come only from loadDates1962To2061, so both
 			// loaders have to run before a regular month from November 1962 onward is looked up.
 			parseDate(SolarTerms.monthIndex(year, index));
-			// The result goes into the shared static Almanac.monthLength rather than being returned. A
-			// caller reads it there, and each call overwrites it, as does any other parseDate call
-			// in between.
+			// The result goes into the shared static Almanac.monthLength rather than being
+			// returned. A caller reads it there, and each call overwrites it, as does any other
+			// parseDate call in between.
 			Almanac.monthLength = parts[3];
 		}
 	}

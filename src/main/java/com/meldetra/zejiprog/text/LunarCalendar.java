@@ -162,6 +162,6 @@ public class LunarCalendar {
 		// getMarriageDays reads the labelsL it fills.
 		LunarCalendar.computeLunarDate(year, month,isLeap);//计算阴历的年月日
 		LunarCalendar.computeGanzhiDay(outYear,outMonth,outDay);//计算干支纪日
-		Almanac.labelA=MarriageDayFinder.getMarriageDays(month,first,second);//计算本月适合结婚的日子
+		Almanac.content=MarriageDayFinder.getMarriageDays(month,first,second);//计算本月适合结婚的日子
 	}
 }

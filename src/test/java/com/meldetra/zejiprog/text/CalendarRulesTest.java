@@ -145,10 +145,10 @@ public class CalendarRulesTest {
     @Test
     public void aWeddingDayIsRejectedForOnePersonsBranch() {
         LunarCalendar.computeAlmanac(2024, 1, "否", "子鼠", "子鼠");
-        assertEquals("<font color=\"#FFFFFF\">本月适合结婚的日子如下：</font><br>初八　廿三　", Almanac.labelA);
+        assertEquals("<font color=\"#FFFFFF\">本月适合结婚的日子如下：</font><br>初八　廿三　", Almanac.content);
         // 初八辛亥：巳亥相冲
         LunarCalendar.computeAlmanac(2024, 1, "否", "子鼠", "巳蛇");
-        assertFalse(Almanac.labelA.contains("初八"));
+        assertFalse(Almanac.content.contains("初八"));
         // 1976 是闰年，三十天的正月跨过整个二月：正月初一仍是 1 月 31 日壬午，与主画面相同
         LunarCalendar.computeAlmanac(1976, 1, "否", "子鼠", "子鼠");
         assertEquals("1976-1-31 壬午", LunarCalendar.outYear + "-" + LunarCalendar.outMonth + "-"
