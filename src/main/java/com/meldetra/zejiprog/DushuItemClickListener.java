@@ -24,13 +24,13 @@ class DushuItemClickListener implements AdapterView.OnItemClickListener {
 
 
     /**
-     * The position i must line up with the row order of whichever list is showing. The row id l is
+     * The position i must line up with the row order of whichever list is showing. The row id is
      * not used. The two flag checks are independent. If both booksShown and divinationShown are
      * true, the divination block runs second and its contentHtml is the one shown. If neither is
      * true, webshow still opens.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
         if (list.booksShown) { //点击古书查询
             // reset() runs before the flag and content are set, so the values assigned after it
             // are the ones webshow sees.

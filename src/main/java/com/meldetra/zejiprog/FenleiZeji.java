@@ -66,7 +66,7 @@ public class FenleiZeji extends AppCompatActivity {
         AlmanacTables.buildMonth(currentYear, currentMonth);
 
         int week;                   // 星期
-        String buffTemp = "";      // 当前输出
+        String dayLines = "";      // 当前输出
 
         // dayCount bounds the loop, so dayCycles must hold at least dayCount entries.
         for (int currentDay = 1; currentDay <= AlmanacTables.dayCount; currentDay++) {
@@ -233,18 +233,18 @@ public class FenleiZeji extends AppCompatActivity {
             ) {
                 // Each listed day becomes one HTML line ending in <br>. The whole text is later
                 // rendered with Html.fromHtml.
-                buffTemp += currentMonth + "月" + AlmanacTables.twoDigits(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
+                dayLines += currentMonth + "月" + AlmanacTables.twoDigits(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
                         + AlmanacTables.weekdayNames[week] + "<br>";
             }
 
         } // end of loop
 
         // 本月凶
-        if (buffTemp.equals("")) {
-            // buffTemp stays empty only when no day of the month passed the filter.
+        if (dayLines.equals("")) {
+            // dayLines stays empty only when no day of the month passed the filter.
             resultHtml = "本月没有适合“" + category + "”的日子。";
         }else{
-            resultHtml = "<font color=\"#FFFF00\">本月适合“" + category + "”的日子如下：</font><br>" + buffTemp;
+            resultHtml = "<font color=\"#FFFF00\">本月适合“" + category + "”的日子如下：</font><br>" + dayLines;
         }
 
     }

@@ -108,12 +108,12 @@ public class MainActivity extends AppCompatActivity {
 
 	// 日期向后加一天，年份最大为2060年
 	private void addOneDay() {
-		Calendar date1 = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
+		Calendar selected = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
-		Date date2 = CalendarConverter.addDays(date1, 1);
-		AlmanacTables.year = CalendarConverter.yearOf(date2);
-		AlmanacTables.month = CalendarConverter.monthOf(date2);
-		AlmanacTables.day = CalendarConverter.dayOf(date2);
+		Date next = CalendarConverter.addDays(selected, 1);
+		AlmanacTables.year = CalendarConverter.yearOf(next);
+		AlmanacTables.month = CalendarConverter.monthOf(next);
+		AlmanacTables.day = CalendarConverter.dayOf(next);
 		// Only the upper bound is checked. The date is pinned to the last supported day and valid
 		// is cleared so callers can tell.
 		if (AlmanacTables.year > 2060) {
@@ -436,12 +436,12 @@ public class MainActivity extends AppCompatActivity {
 
 	// 日期向前倒一天，最早为1882年3月1日
 	private void subtractOneDay() {
-		Calendar date1 = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
+		Calendar selected = CalendarConverter.create(AlmanacTables.year, AlmanacTables.month,
 				AlmanacTables.day);
-		Date date2 = CalendarConverter.addDays(date1, -1);
-		AlmanacTables.year = CalendarConverter.yearOf(date2);
-		AlmanacTables.month = CalendarConverter.monthOf(date2);
-		AlmanacTables.day = CalendarConverter.dayOf(date2);
+		Date previous = CalendarConverter.addDays(selected, -1);
+		AlmanacTables.year = CalendarConverter.yearOf(previous);
+		AlmanacTables.month = CalendarConverter.monthOf(previous);
+		AlmanacTables.day = CalendarConverter.dayOf(previous);
 		// Anything before 1882-03-01 is pinned to that day and marked invalid.
 		if (AlmanacTables.year < 1882
 				|| (AlmanacTables.year == 1882 && AlmanacTables.month < 3)) {

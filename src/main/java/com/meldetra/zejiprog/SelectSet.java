@@ -113,7 +113,7 @@ public class SelectSet extends AppCompatActivity
 
 		// 字体选择下拉框
 		// 下拉表的初始选项由保存的字体尺寸决定（列表从10pt起）
-		int selectItem = Integer.parseInt(FontStyle.fontSize.substring(0,2)) - 10;
+		int fontSizePosition = Integer.parseInt(FontStyle.fontSize.substring(0,2)) - 10;
  		// The position in fontSizeOptions is the point size minus 10, taken from the first two
  		// characters of fontSize. For example, the default "14pt" gives position 4. A size string
  		// that does not start with two digits makes parseInt throw.
@@ -123,7 +123,7 @@ public class SelectSet extends AppCompatActivity
 		fontSizeSpinner.setOnItemSelectedListener(new SelectSet.FontSizeSelectedListener());
 		// The listener is attached before this call, so the restored selection also reaches
 		// FontSizeSelectedListener, which recomputes fontSizeTitle and saves all settings.
-		fontSizeSpinner.setSelection(selectItem);
+		fontSizeSpinner.setSelection(fontSizePosition);
 		
 		// 交接日选项变化
 		genderGroup.setOnCheckedChangeListener(new GenderCheckedListener(SelectSet.this));
