@@ -233,7 +233,7 @@ public class FenleiZeji extends AppCompatActivity {
             ) {
                 // Each listed day becomes one HTML line ending in <br>. The whole text is later
                 // rendered with Html.fromHtml.
-                dayLines += currentMonth + "月" + AlmanacTables.twoDigits(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
+                dayLines += currentMonth + "月" + AlmanacTables.getBranchName(currentDay) + "日　" + AlmanacTables.dayNames[AlmanacTables.dayIdx] + "　" + AlmanacTables.pillars[5] + AlmanacTables.pillars[6] + "　"
                         + AlmanacTables.weekdayNames[week] + "<br>";
             }
 

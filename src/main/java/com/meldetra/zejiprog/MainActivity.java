@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
 			FontStyle.trialCount++;
 		// The count is written back in the same prefix-plus-two-chars layout that substring(7, 9)
 		// reads.
-		String tms = "65AB242" + AlmanacTables.twoDigits(FontStyle.trialCount);
+		String tms = "65AB242" + AlmanacTables.getBranchName(FontStyle.trialCount);
 		prefs.edit().putString("tms", fontStyle.encode(tms)).commit();
 		// The prefs are saved, then the file is mirrored to system.out in the log dir.
 		// migrateFiles copies that file back as trytimesxml.xml when it exists.
@@ -695,10 +695,10 @@ public class MainActivity extends AppCompatActivity {
 				AlmanacTables.day);
 		Almanac.setMonthStar(AlmanacTables.pillars[2], AlmanacTables.pillars[4]);
 		if (Almanac.afterHandover)
-			Almanac.computeDayStarAfterTerm(AlmanacTables.pillars[5]
+			Almanac.computeDayStarAfterHandover(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
 		if (Almanac.nearHandover)
-			Almanac.computeDayStarNearTerm(AlmanacTables.pillars[5]
+			Almanac.computeDayStarNearHandover(AlmanacTables.pillars[5]
 					+ AlmanacTables.pillars[6], AlmanacTables.month, AlmanacTables.day);
         jiuxingStr = "九星　 年" + AlmanacTables.nineStarNames[Almanac.yearStar]
 							+ " 月" + AlmanacTables.nineStarNames[Almanac.monthStar]
@@ -886,8 +886,8 @@ public class MainActivity extends AppCompatActivity {
 		// 读取并更新setshortd记录
 		prefs = getSharedPreferences("setshortd", Context.MODE_PRIVATE);
 		String floatdate = String.valueOf(CalendarConverter.todayYear)
-				+ AlmanacTables.twoDigits(CalendarConverter.todayMonth)
-				+ AlmanacTables.twoDigits(CalendarConverter.todayDay);
+				+ AlmanacTables.getBranchName(CalendarConverter.todayMonth)
+				+ AlmanacTables.getBranchName(CalendarConverter.todayDay);
 		String date = floatdate;
 		// The stored record is re-encoded on every launch. A registered copy gets yearSuffix as
 		// the last field; any other copy gets 2000.

@@ -788,7 +788,7 @@ public class Almanac {
      * For example, in month 1 with duration 20, day 11 gives rem 0 and selects the later label,
      * while day 10 gives rem 1 and keeps the earlier one.
      */
-    public static void computeDayStarAfterTerm(String dayGanZhi, int month, int day) {
+    public static void computeDayStarAfterHandover(String dayGanZhi, int month, int day) {
         int duration = AlmanacTables.cycleOffset(dayGanZhi);
         String weather = "霜降";
         String tempWeather = "";
@@ -1723,7 +1723,7 @@ public class Almanac {
      * for every other month, and months 6–12 then overwrite it. The result goes to dayStar, not to
      * a return value.
      */
-    public static void computeDayStarNearTerm(String pillar, int month, int offset) {
+    public static void computeDayStarNearHandover(String pillar, int month, int offset) {
         int pillarValue = AlmanacTables.pillarIndex(pillar);
         // This start value is what month 5 ends with when diff is above 40, since no month-5
         // branch covers that range.
@@ -1902,7 +1902,7 @@ public class Almanac {
         }
     }
 
-    // 去掉text中重复的事项，indexJ记下保留的条数
+    // 去掉text中重复的事项，wordCount记下保留的条数
     public static String dedupeWords(String text) {
         // A word is skipped when it occurs anywhere in result, including inside a longer kept
         // word.
@@ -1922,7 +1922,7 @@ public class Almanac {
         return result;
     }
 
-    // 返回text中exclude里没有的事项，indexJ记下条数
+    // 返回text中exclude里没有的事项，wordCount记下条数
     public static String wordsNotIn(String exclude, String text) {
         String[] words = AlmanacTables.split(text, " ");
         int count = words.length;
@@ -2510,8 +2510,8 @@ public class Almanac {
     }
 
     /**
-     * dayPillar is a two-character stem-branch pair. monthLength is only ever tested against 29 and
-     * 30.
+     * dayPillar is a two-character stem-branch pair. monthLength is only ever tested against 29
+     * and 30.
      */
     public static void appendShipNote(String dayPillar, int monthLength, int lunarDay) {
         if ((dayPillar.equals("甲子") || dayPillar.equals("丙寅") || dayPillar.equals("丁卯") || dayPillar.equals("戊辰") || dayPillar.equals("己巳") || dayPillar.equals("辛未") || dayPillar.equals("戊寅") || dayPillar.equals("壬午") || dayPillar.equals("乙酉") || dayPillar.equals("戊子") || dayPillar.equals("辛卯") || dayPillar.equals("癸巳") || dayPillar.equals("甲午") || dayPillar.equals("乙未") || dayPillar.equals("庚子") || dayPillar.equals("辛丑") || dayPillar.equals("壬寅") || dayPillar.equals("癸卯") || dayPillar.equals("丙辰") || dayPillar.equals("戊午") || dayPillar.equals("己巳") || dayPillar.equals("辛酉")) && ((monthLength == 30 && lunarDay != 1 && lunarDay != 7 && lunarDay != 11 && lunarDay != 17 && lunarDay != 23 && lunarDay != 30) || (monthLength == 29 && lunarDay != 1 && lunarDay != 7 && lunarDay != 12 && lunarDay != 26))) {
@@ -2553,13 +2553,13 @@ public class Almanac {
     }
 
     /**
-     * It returns true only for month of 2, 5, 8 or 11. A true result sets siJueLabel as a side
+     * It returns true only when month is 2, 5, 8 or 11. A true result sets siJueLabel as a side
      * effect.
      */
     public static boolean isSiJueDay(int month, int day) {
-        // Each term-day field is compared minus one, so the days are one-based while day is
-        // zero-based. Example: beginSpringDay=3 matches day=2 when month is 2. On a miss,
-        // siJueLabel keeps its previous value.
+        // 四绝 is the day before 立春, 立夏, 立秋 or 立冬, so each term day is compared minus one.
+        // Example: beginSpringDay=4 matches day=3 when month is 2. On a miss, siJueLabel keeps
+        // its previous value.
         if ((day == beginSpringDay - 1 && month == 2) || (day == beginSummerDay - 1 && month == 5) || (day == beginAutumnDay - 1 && month == 8) || (day == beginWinterDay - 1 && month == 11)) {
             siJueLabel = "四绝";
             return true;
@@ -4050,8 +4050,8 @@ public class Almanac {
     }
 
     public static void noteCuttingDay(String dayPillar, String officer) {
-        // Both conditions must hold: the pillar must be listed and officer must be one of 收, 成 or
-        // 开.
+        // Both conditions must hold: the pillar must be listed and officer must be one of 收, 成
+        // or 开.
         if (((dayPillar.equals("庚午")) || (dayPillar.equals("壬申")) || (dayPillar.equals("癸酉")) || (dayPillar.equals("己卯")) || (dayPillar.equals("辛巳")) || (dayPillar.equals("壬午")) || (dayPillar.equals("甲午")) || (dayPillar.equals("癸未")) || (dayPillar.equals("癸卯")) || (dayPillar.equals("甲辰")) || (dayPillar.equals("己酉"))) && ((officer.equals("收")) || (officer.equals("成")) || (officer.equals("开")))) {
             buffer += "割禾 ";
         }
@@ -4739,7 +4739,7 @@ public class Almanac {
     }
 
     /**
-     *按第一个地支所属的组（子午卯酉、辰戌丑未、寅申巳亥）与第二个地支查出1到9的数，存入indexH
+     *按第一个地支所属的组（子午卯酉、辰戌丑未、寅申巳亥）与第二个地支查出1到9的数，存入monthStar
      */
     public static void setMonthStar(String riZhi, String TiangEn) {
         // There are three mutually exclusive groups of four 地支. Within each group the value drops

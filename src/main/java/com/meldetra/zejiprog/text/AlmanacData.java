@@ -168,8 +168,8 @@ public class AlmanacData {
         String[] hours = AlmanacTables.split(Almanac.describeBranch(gza.substring(1, 2)).replace("＋", " "), " ");
         String s = "吉时：";
         for (String h : hours) {
-            int branch = AlmanacTables.branchIndex(h.substring(0, 1)) - 1;
-            s += AlmanacTables.hourStem(stem, branch) + h + " ";
+            int branchIdx = AlmanacTables.branchIndex(h.substring(0, 1)) - 1;
+            s += AlmanacTables.hourStem(stem, branchIdx) + h + " ";
         }
         return s;
     }
@@ -335,7 +335,7 @@ public class AlmanacData {
                     || AlmanacStars.matchHai(woman, dz) || AlmanacStars.matchHai(man, dz)) {
                 continue;
             }
-            dates[n] = ymd[0] + "-" + AlmanacTables.twoDigits(ymd[1]) + "-" + AlmanacTables.twoDigits(ymd[2]);
+            dates[n] = ymd[0] + "-" + AlmanacTables.getBranchName(ymd[1]) + "-" + AlmanacTables.getBranchName(ymd[2]);
             names[n] = gz;
             n++;
         }

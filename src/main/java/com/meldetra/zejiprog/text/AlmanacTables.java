@@ -168,7 +168,7 @@ public class AlmanacTables {
     }
 
     // 两位数字，如 5 为 "05"
-    public static String twoDigits(int number) {
+    public static String getBranchName(int number) {
         return number < 10 ? "0" + number : String.valueOf(number);
     }
 

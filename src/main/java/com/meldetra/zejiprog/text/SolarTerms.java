@@ -32,7 +32,7 @@ public class SolarTerms {
         return (year - 1882) * 12 + month;
     }
 
-    /** 算出公历 year 年 month 月的节与中气（termA..termD），返回该月的行号 */
+    /** 算出公历 year 年 month 月的节与中气（termA、jieHour、jieMinute、termD），返回该月的行号 */
     public static int computeTerms(int year, int month) {
         double jie = termTime(year, 2 * month - 2);
         termA = dayOf(jie);
