@@ -77,10 +77,10 @@ public class MainActivity extends AppCompatActivity {
 	private String selectedYear; // 选择的年份字符串
 	private String selectedMonth; // 选择的月份字符串
 	private String selectedDay; // 选择的日期字符串
-    private String dateStr;   //日期
+    private String lunarDateStr;   //农历日期
     private String weekdayStr;  //星期，如：星期四
 	private String yearGanzhiStr;  //四柱干支
-	private String lunarStr;  //月宿、日宿、日建
+	private String xingxiuStr;  //月宿、日宿、日建
 	private String jieriStr;  //节日
 	private String jiuxingStr;   //九星（年、月、日、时）
 	private String jieqiStr;  //节气
@@ -618,22 +618,22 @@ public class MainActivity extends AppCompatActivity {
 				Almanac.dayNotes[AlmanacTables.dayIdx],
 				Almanac.dayNotesD[AlmanacTables.dayIdx]);
 		int goodCount = Almanac.wordCount;
-		float gi = 0.0f;
+		float ratio = 0.0f;
 		if (avoidCount != 0) {
 			// The grade is the ratio of wordCount read after the dayNotesD dedupe and wordsNotIn
 			// to its value read before them. Example: avoidCount = 3 and goodCount = 7 gives
 			// 2.33, which is 大吉. If the score is unchanged the ratio is 1, which is 中吉. When
 			// avoidCount is 0 the raw goodCount is used instead, so a score of 0 gives 平日.
-			gi = (float) goodCount / avoidCount; // 计算各日的吉凶程度
+			ratio = (float) goodCount / avoidCount; // 计算各日的吉凶程度
 		} else {
-			gi = goodCount;
+			ratio = goodCount;
 		}
 		String jx = "";
-		if (gi >= 2.0)
+		if (ratio >= 2.0)
 			jx = "大吉";
-		if (gi < 2 && gi >= 1)
+		if (ratio < 2 && ratio >= 1)
 			jx = "中吉";
-		if (gi < 1)
+		if (ratio < 1)
 			jx = "平日";
 
 		// 特殊日期，标注为不吉
@@ -679,12 +679,12 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		Almanac.computeMansionIndex(AlmanacTables.tableYear, AlmanacTables.monthIndex);
-        dateStr = CalendarConverter.lunarPrefix
+        lunarDateStr = CalendarConverter.lunarPrefix
 				+ AlmanacTables.monthNames[AlmanacTables.monthIndex] + "月"
 				+ AlmanacTables.dayNames[AlmanacTables.dayIdx];
         weekdayStr =  AlmanacTables.weekdayNames[weekIndex];
 		// 月宿、日宿、日建
-			lunarStr = "月宿" + AlmanacTables.mansions[Almanac.mansionIndex] + " 日宿"
+			xingxiuStr = "月宿" + AlmanacTables.mansions[Almanac.mansionIndex] + " 日宿"
 					+ AlmanacTables.mansions[Almanac.xiuIndex] + " 日建"
 					+ AlmanacTables.dayBuild;
 		Almanac.buildFestivals(AlmanacTables.month, AlmanacTables.monthIndex, AlmanacTables.day,
@@ -731,10 +731,10 @@ public class MainActivity extends AppCompatActivity {
 		yearGanzhiStr = yearGz + "(" + AlmanacTables.describeGanzhi(yearGz) + ") " + monthGz + " "
 				+ dayGz + "(" + AlmanacTables.describeGanzhi(dayGz) + ") " + hourGz;
 
-		dateText.setText(dateStr);
+		dateText.setText(lunarDateStr);
 		weekdayText.setText(weekdayStr);
 		yearGanzhiText.setText(yearGanzhiStr);
-		xingxiuText.setText(lunarStr);
+		xingxiuText.setText(xingxiuStr);
 
 		jieriText.setText(jieriStr);
 		jiuxingText.setText(jiuxingStr);
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
 
 		// htmlContent用来保存HTML格式文本
 		FontStyle.htmlContent = AlmanacTables.year + "年" + AlmanacTables.month + "月" + AlmanacTables.day + "日  "
-				+ weekdayStr + "  " + dateStr + "<br>"
+				+ weekdayStr + "  " + lunarDateStr + "<br>"
 				+ yearGanzhiStr + "<br>" + jiuxingStr + "  " + jieriStr + "<br>"
 				+ jieqiStr + "<br><br>" + jx + "　　　　　　" + fanchongStr+"<br><br>" + yiStr + "<br>" + jixingStr
 				+ "<br><br>" + jihuiStr + "<br>" + xiongshaStr + "<br><br>"
@@ -817,8 +817,8 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle b) {
-		super.onCreate(b);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
 		getWindow().setSoftInputMode(
